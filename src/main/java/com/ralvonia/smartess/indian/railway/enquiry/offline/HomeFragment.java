@@ -1,0 +1,62 @@
+package com.ralvonia.smartess.indian.railway.enquiry.offline;
+
+import android.annotation.SuppressLint;
+import android.app.Fragment;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.a.a.b.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * The lint check is suppressed because the only constructor takes MainPannel. The framework
+ * recreates fragments through a no-argument constructor, so instances are made in code through
+ * this one.
+ */
+@SuppressLint("ValidFragment")
+public class HomeFragment extends Fragment {
+    public static final String PLANET_NUMBER = "planet_number";
+    final MainPannel mainPanel;
+
+    public HomeFragment(MainPannel mainPanel) {
+        super();
+        this.mainPanel = mainPanel;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The inflated root is kept on mainPanel.footerView. The lookups below go through it, and
+        // it is returned as this fragment's view.
+        mainPanel.footerView = inflater.inflate(R.layout.home_grid_new, container, false);
+        // Each of the four home tiles opens a screen through openScreen, with indices 0 to 3.
+        mainPanel.footerView.findViewById(R.id.trainsTimeTable_layout).setOnClickListener(new TrainsTimeTableClickListener(HomeFragment.this));
+        mainPanel.footerView.findViewById(R.id.trainsAtMyStn_layout).setOnClickListener(new TrainsAtStationClickListener(HomeFragment.this));
+        mainPanel.footerView.findViewById(R.id.trainsBetweenStns_layout).setOnClickListener(new BetweenStationsClickListener(HomeFragment.this));
+        mainPanel.footerView.findViewById(R.id.trainsonline_layout).setOnClickListener(new OnlineServicesClickListener(HomeFragment.this));
+        mainPanel.bottomContainer = (RelativeLayout) mainPanel.footerView.findViewById(R.id.link_layout);
+        AdView mAdView = (AdView) mainPanel.footerView.findViewById(R.id.google_ad_banner);
+        AdRequest adRequest = (new AdRequest.Builder()).build();
+        mAdView.loadAd(adRequest);
+        // This runs before LoadAppsTask starts, and grid rows later load icons through the same
+        // mainPanel.imageLoader.
+        mainPanel.imageLoader.a(com.a.a.b.h.a(mainPanel));
+        // RGB_565 stores 2 bytes per pixel with no alpha, against 4 for ARGB_8888. A 100x100 icon
+        // takes 20,000 bytes instead of 40,000.
+        mainPanel.displayOptions = (new f_2()).b(R.drawable.exit_sample_loading).c(R.drawable.exit_sample_loading).d(R.drawable.exit_sample_loading).b(true).c(true).d(true).a(Bitmap.Config.RGB_565).d();
+        // Both branches make the container visible (0 is View.VISIBLE). Only the online branch
+        // starts the task, so offline the container shows with no links loaded.
+        if (mainPanel.isOnline()) {
+            mainPanel.bottomContainer.setVisibility(0);
+            (new LoadAppsTask(mainPanel)).execute(new Void[0]);
+        } else {
+            mainPanel.bottomContainer.setVisibility(0);
+        }
+
+        return mainPanel.footerView;
+    }
+}

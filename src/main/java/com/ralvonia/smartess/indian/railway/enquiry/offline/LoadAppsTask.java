@@ -1,0 +1,75 @@
+package com.ralvonia.smartess.indian.railway.enquiry.offline;
+
+import android.os.AsyncTask;
+
+import com.ralvonia.smartess.indian.railway.enquiry.offline.model.AppInfo;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Loads the link list off the main thread and picks three distinct entries. It reports through
+ * uiHandler: message 0 when done, 99 if anything threw.
+ */
+class LoadAppsTask extends AsyncTask<Void, Void, Void> {
+    final MainPannel mainPanel;
+
+    LoadAppsTask(MainPannel mainPanel) {
+        super();
+        this.mainPanel = mainPanel;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    @Override
+    protected Void doInBackground(Void... params) {
+        try {
+            // This runs on a background thread, so fetchBottomLinks must not touch views.
+            mainPanel.fetchBottomLinks();
+            // With an empty appList no picks are made and the old pendingList and bottomLinks
+            // stay, but message 0 is still sent.
+            if (mainPanel.appList.size() > 0) {
+                Random e = new Random();
+                // Both lists are replaced from this thread, so UI code should read them only after
+                // message 0 arrives.
+                mainPanel.pendingList = new ArrayList(3);
+                mainPanel.bottomLinks = new ArrayList(3);
+
+                // pick three distinct random apps
+                for (int i = 0; i < 3; ++i) {
+                    // appList must hold at least three entries, since the loop only ends after
+                    // three distinct indices. For example, size 5 and draws 2, 2, 4, 0 give
+                    // bottomLinks [2, 4, 0].
+                    int index = e.nextInt(mainPanel.appList.size());
+                    if (mainPanel.bottomLinks.contains(index)) {
+                        --i;
+                    } else {
+                        if (mainPanel.bottomLinks.contains(index)) {
+                            --i;
+                        } else {
+                            mainPanel.bottomLinks.add(index);
+                            AppInfo app = (AppInfo) mainPanel.appList.get(index);
+                            mainPanel.pendingList.add(app);
+                        }
+                    }
+                }
+            }
+
+            // Results reach the UI thread through the handler rather than through onPostExecute.
+            mainPanel.uiHandler.sendMessage(mainPanel.uiHandler.obtainMessage(0));
+        } catch (Exception e) {
+            // Any exception, including one from fetchBottomLinks, sends 99 instead of 0.
+            mainPanel.uiHandler.sendMessage(mainPanel.uiHandler.obtainMessage(99));
+        }
+
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        super.onPostExecute(result);
+    }
+}

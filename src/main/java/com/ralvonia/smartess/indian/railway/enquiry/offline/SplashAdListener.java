@@ -1,0 +1,32 @@
+package com.ralvonia.smartess.indian.railway.enquiry.offline;
+
+import com.google.android.gms.ads.AdListener;
+
+class SplashAdListener extends AdListener {
+    final SplashActivity activity;
+
+    SplashAdListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // Moves on to the main screen from the ad callback itself.
+        activity.goToMain();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+
+    }
+
+    public void b() {
+        if (activity.interstitialAd.d()) {
+            if (activity.adShowing) {
+                // Cleared before g() so the delayed runnable no longer navigates.
+                activity.adShowing = false;
+                activity.interstitialAd.g();
+            }
+        }
+    }
+}

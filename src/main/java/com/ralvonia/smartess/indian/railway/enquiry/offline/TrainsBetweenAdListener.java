@@ -1,0 +1,32 @@
+package com.ralvonia.smartess.indian.railway.enquiry.offline;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+class TrainsBetweenAdListener extends AdListener {
+	final MainPannel panel;
+	TrainsBetweenAdListener(MainPannel panel){
+		this.panel = panel;
+	}
+	
+	/**
+	 * Opens the trains-between-stations screen with the push transition, then reloads ads. Load
+	 * failures and b() do nothing.
+	 */
+	@Override
+	public void a() {
+        panel.startActivity(new Intent(panel, TrainsBetweenStationsActivity.class));
+        panel.overridePendingTransition(R.anim.push_left_in, R.anim.push_up_out);
+        panel.reloadAds();
+	}
+	
+	@Override
+	public void onAdFailedToLoad(int arg0) {
+	}
+
+    @Override
+    public void b() {
+    }
+
+}
