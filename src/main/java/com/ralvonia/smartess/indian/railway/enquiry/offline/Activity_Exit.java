@@ -16,8 +16,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.GridView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.ralvonia.smartess.indian.railway.enquiry.offline.model.AppInfo;
 
 import java.io.IOException;
@@ -43,10 +42,10 @@ public class Activity_Exit extends Activity {
     Button yesButton, noButton, rateButton;
     GridView gridView;
     Context context;
-    d_2 displayOptions;
+    DisplayImageOptions displayOptions;
     Handler handler;
     ExitItemHolder linkListener;
-    protected com.a.a.b.g imageLoader;
+    protected com.nostra13.universalimageloader.core.ImageLoader imageLoader;
     String url, responseBody;
     String packageName;
 
@@ -54,10 +53,10 @@ public class Activity_Exit extends Activity {
     public Activity_Exit() {
         handler = new ExitHandler(this);
         url = "http://www.apps.example/AppLinks/ExitLinks/exitlinks.php";
-        imageLoader = com.a.a.b.g.a();
+        imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
     }
 
-    private void setupGrid(ArrayList<?> linkList) {
+    void setupGrid(ArrayList<?> linkList) {
         if (0 <= linkList.size()) {
             gridView = (GridView) findViewById(R.id.gridView_exit);
             final ExitPageAdapter imageAdapter = new ExitPageAdapter(this, Activity_Exit.this, R.layout.exit_link_listitem, linkList);
@@ -157,16 +156,16 @@ public class Activity_Exit extends Activity {
         yesButton.setOnClickListener(new YesClickListener(this));
         noButton.setOnClickListener(new ExitToMainPanelListener(this));
         rateButton.setOnClickListener(new RateClickListener(this));
-        imageLoader.a(com.a.a.b.h.a(this));
-        displayOptions = new f_2()
-                .b(R.drawable.exit_sample_loading)
-                .c(R.drawable.exit_sample_loading)
-                .d(R.drawable.exit_sample_loading)
-                .b(true)
-                .c(true)
-                .d(true)
-                .a(Bitmap.Config.RGB_565)
-                .d();
+        imageLoader.init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(this));
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.exit_sample_loading)
+                .showImageForEmptyUri(R.drawable.exit_sample_loading)
+                .showImageOnFail(R.drawable.exit_sample_loading)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .considerExifParams(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
         if (isOnline()) {
             new ShuffleGiftsTask(this).execute();
 

@@ -14,13 +14,13 @@ import android.widget.Toast;
 public class Activity_Policy extends Activity {
     private static final String policyUrl = "http://www.apps.example/AppLinks/Privacy/app_privacy.html";
 	protected WebView webView;
-	com.google.android.gms.ads.i interstitialAd;
+	com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 	private void setupAds() {
-		interstitialAd = new com.google.android.gms.ads.i(this);
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new PolicyAdListener(this));
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new PolicyAdListener(this));
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 
 	public boolean isOnline() {
@@ -34,8 +34,8 @@ public class Activity_Policy extends Activity {
 
 	public void onBackPressed() {
 		// the ad is only set up when the device was online
-		if (interstitialAd != null && interstitialAd.d()) {
-			interstitialAd.g();
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			finish();
 		}

@@ -53,8 +53,8 @@ class AppGridAdapter extends ArrayAdapter {
             mainPanel.linkHolder = (AppViewHolder) row.getTag();
         }
         AppInfo picture = (AppInfo) items.get(position);
-        mainPanel.imageLoader.a(picture.getIconUrl(), mainPanel.linkHolder.icon);
-        mainPanel.linkHolder.name.setText(picture.getName());
+        mainPanel.imageLoader.displayImage(picture.getAppIcon(), mainPanel.linkHolder.icon);
+        mainPanel.linkHolder.name.setText(picture.getAppName());
         // A fresh listener is set on each bind so a recycled row acts on its current position, not
         // the one it first showed.
         mainPanel.linkHolder.layout.setOnClickListener(new PlayStoreClickListener(AppGridAdapter.this, position));

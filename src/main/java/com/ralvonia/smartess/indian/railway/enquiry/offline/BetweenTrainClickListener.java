@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.database.ColumnValues;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.a.TrainSchedule;
 
 class BetweenTrainClickListener implements AdapterView.OnItemClickListener {
     final TrainsBetweenStationsActivity activity;
@@ -17,9 +17,9 @@ class BetweenTrainClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Stored before the branch because StopageAdListenerBetween reads it later to open the
         // same train.
-        this.activity.selectedDate = ((ColumnValues)this.activity.trainResults.get(position)).getTrainId();
-        if (this.activity.interstitialAd.d()) {
-            this.activity.interstitialAd.g();
+        this.activity.selectedDate = ((TrainSchedule)this.activity.trainResults.get(position)).getTrainId();
+        if (this.activity.interstitialAd.isLoaded()) {
+            this.activity.interstitialAd.show();
         } else {
             // Opens the stop list straight away when d() is false.
             Intent intent = new Intent(this.activity, StopageActivity.class);

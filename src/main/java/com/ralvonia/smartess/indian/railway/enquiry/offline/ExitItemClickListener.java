@@ -3,7 +3,7 @@ package com.ralvonia.smartess.indian.railway.enquiry.offline;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.apps.AppInfo;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.model.AppInfo;
 
 class ExitItemClickListener implements View.OnClickListener {
     final ExitPageAdapter adapter;

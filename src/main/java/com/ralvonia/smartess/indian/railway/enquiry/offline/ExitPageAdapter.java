@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.apps.AppInfo;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.model.AppInfo;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ class ExitPageAdapter extends ArrayAdapter {
             activity.linkListener = (ExitItemHolder) row.getTag();
         }
         AppInfo singleItem = (AppInfo) items.get(position);
-        activity.imageLoader.a(singleItem.getIconUrl(), activity.linkListener.icon);
+        activity.imageLoader.displayImage(singleItem.getAppIcon(), activity.linkListener.icon);
         activity.linkListener.name.setText(singleItem.getAppName());
         activity.linkListener.name.setTextSize(18);
         // A new listener is set on each bind, so a recycled row acts on its current position.

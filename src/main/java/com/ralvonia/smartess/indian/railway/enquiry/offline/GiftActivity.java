@@ -25,8 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.ralvonia.smartess.indian.railway.enquiry.offline.model.AppInfo;
 import com.google.android.gms.ads.AdView;
 
@@ -54,15 +53,15 @@ public class GiftActivity extends Activity {
     boolean backPressed = true;
 
 	    String url, appName, pkgName, appIcon, iconUrl, installedPkg;
-	    d_2 displayOptions;
+	    DisplayImageOptions displayOptions;
 	    Handler handler;
-		protected com.a.a.b.g imageLoader;
+		protected com.nostra13.universalimageloader.core.ImageLoader imageLoader;
 	    private Context context;
-		com.google.android.gms.ads.i interstitialAd;
+		com.google.android.gms.ads.InterstitialAd interstitialAd;
 	    public GiftActivity() {
           url = "http://www.apps.example/AppLinks/GiftLinks/giftlinks.php";
           handler = new GiftHandler(this);
-          imageLoader = com.a.a.b.g.a();
+          imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
       }
 
 	    final void showGiftApp(ArrayList<?> giftlist)
@@ -71,7 +70,7 @@ public class GiftActivity extends Activity {
 	    	ImageView  icon = (ImageView) findViewById(R.id.app_icon);
 	        appNameView = (TextView) findViewById(R.id.app_name);
 	        AppInfo gift = (AppInfo)giftlist.get(0);
-	        imageLoader.a(gift.getAppIcon(),icon);
+	        imageLoader.displayImage(gift.getAppIcon(),icon);
 	        Animation pulse = new ScaleAnimation(1, 0.9f, 1, 0.9f,Animation.RELATIVE_TO_SELF,0.5f, Animation.RELATIVE_TO_SELF,0.5f);
 	        icon.startAnimation(pulse);
 	        pulse.setDuration(600);
@@ -84,13 +83,13 @@ public class GiftActivity extends Activity {
 	       }
 	    private void loadAds() {
 			AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);//ad banner
-			mAdView.a(new com.google.android.gms.ads.f().a());
+			mAdView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 //full ad loading 
-				interstitialAd = new com.google.android.gms.ads.i(this);
-				interstitialAd.a(getString(R.string.google_full_id));
+				interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+				interstitialAd.setAdUnitId(getString(R.string.google_full_id));
 				Toast.makeText(getApplicationContext(),"wait ad loading",100).show();
-				interstitialAd.a(new GiftAdListener(this));
-				interstitialAd.a(new com.google.android.gms.ads.f().a());
+				interstitialAd.setAdListener(new GiftAdListener(this));
+				interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 		}
 
 	    final void fetchGifts() {
@@ -199,16 +198,16 @@ public class GiftActivity extends Activity {
 		    
 		      context = this;
 		      
-			 imageLoader.a(com.a.a.b.h.a(this));
-			 displayOptions = new f_2()
-		     .b(R.drawable.exit_sample_loading)
-		     .c(R.drawable.exit_sample_loading)
-		     .d(R.drawable.exit_sample_loading)
-		    .b(true)
-		    .c(true)
-		    .d(true) 
-		    .a(Bitmap.Config.RGB_565)
-		    .d(); 
+			 imageLoader.init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(this));
+			 displayOptions = new DisplayImageOptions.Builder()
+		     .showImageOnLoading(R.drawable.exit_sample_loading)
+		     .showImageForEmptyUri(R.drawable.exit_sample_loading)
+		     .showImageOnFail(R.drawable.exit_sample_loading)
+		    .cacheInMemory(true)
+		    .cacheOnDisk(true)
+		    .considerExifParams(true) 
+		    .bitmapConfig(Bitmap.Config.RGB_565)
+		    .build(); 
              if (isOnline()) 
         	{        	
             	 new GiftLoadTask(this).execute();        		

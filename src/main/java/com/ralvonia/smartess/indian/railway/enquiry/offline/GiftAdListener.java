@@ -1,6 +1,6 @@
 package com.ralvonia.smartess.indian.railway.enquiry.offline;
 
-class GiftAdListener extends com.google.android.gms.ads.a_2 {
+class GiftAdListener extends com.google.android.gms.ads.AdListener {
 
         final GiftActivity activity;
         GiftAdListener(GiftActivity activity) {
@@ -9,19 +9,19 @@ class GiftAdListener extends com.google.android.gms.ads.a_2 {
         }
 
         @Override
-        public void a() {
+        public void onAdClosed() {
         }
 
         @Override
-        public void a(int i) {
+        public void onAdFailedToLoad(int i) {
         }
 
         @Override
-        public void b() {
-                super.b();
+        public void onAdLoaded() {
+                super.onAdLoaded();
                 // The super call always runs first. g() follows only when backPressed is set.
                 if (this.activity.backPressed) {
-                        this.activity.interstitialAd.g();
+                        this.activity.interstitialAd.show();
                 }
         }
 }

@@ -2,7 +2,7 @@ package com.ralvonia.smartess.indian.railway.enquiry.offline;
 
 import android.os.AsyncTask;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.b.AppInfo;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.model.AppInfo;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -50,7 +50,7 @@ class GiftLoadTask extends AsyncTask<Void, Void, Void> {
                         continue;
                     }
                     activity.unusedList.add(suggested);
-                    AppInfo app = activity.giftList.get(suggested);
+                    AppInfo app = (AppInfo) activity.giftList.get(suggested);
                     activity.installedList.add(app);
                     addStep++;
                 }

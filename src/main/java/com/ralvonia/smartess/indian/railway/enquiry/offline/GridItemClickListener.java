@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Forwards a tapped list position to selectDrawerItem. The constructor is private, so only this
+ * Forwards a tapped list position to selectNavItem. The constructor is private, so only this
  * class can create instances.
  */
 class GridItemClickListener implements AdapterView.OnItemClickListener {
@@ -16,6 +16,6 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        mainPanel.selectDrawerItem(position);
+        mainPanel.selectNavItem(position);
     }
 }

@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.a.a.b.f_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * The lint check is suppressed because the only constructor takes MainPannel. The framework
@@ -44,10 +44,10 @@ public class HomeFragment extends Fragment {
         mAdView.loadAd(adRequest);
         // This runs before LoadAppsTask starts, and grid rows later load icons through the same
         // mainPanel.imageLoader.
-        mainPanel.imageLoader.a(com.a.a.b.h.a(mainPanel));
+        mainPanel.imageLoader.init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(mainPanel));
         // RGB_565 stores 2 bytes per pixel with no alpha, against 4 for ARGB_8888. A 100x100 icon
         // takes 20,000 bytes instead of 40,000.
-        mainPanel.displayOptions = (new f_2()).b(R.drawable.exit_sample_loading).c(R.drawable.exit_sample_loading).d(R.drawable.exit_sample_loading).b(true).c(true).d(true).a(Bitmap.Config.RGB_565).d();
+        mainPanel.options = (new DisplayImageOptions.Builder()).showImageOnLoading(R.drawable.exit_sample_loading).showImageForEmptyUri(R.drawable.exit_sample_loading).showImageOnFail(R.drawable.exit_sample_loading).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
         // Both branches make the container visible (0 is View.VISIBLE). Only the online branch
         // starts the task, so offline the container shows with no links loaded.
         if (mainPanel.isOnline()) {

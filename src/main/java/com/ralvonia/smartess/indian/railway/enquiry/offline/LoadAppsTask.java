@@ -28,41 +28,41 @@ class LoadAppsTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... params) {
         try {
             // This runs on a background thread, so fetchBottomLinks must not touch views.
-            mainPanel.fetchBottomLinks();
+            mainPanel.fetchAppLinks();
             // With an empty appList no picks are made and the old pendingList and bottomLinks
             // stay, but message 0 is still sent.
-            if (mainPanel.appList.size() > 0) {
+            if (mainPanel.appLinks.size() > 0) {
                 Random e = new Random();
                 // Both lists are replaced from this thread, so UI code should read them only after
                 // message 0 arrives.
-                mainPanel.pendingList = new ArrayList(3);
-                mainPanel.bottomLinks = new ArrayList(3);
+                mainPanel.extraLinks = new ArrayList(3);
+                mainPanel.moreApps = new ArrayList(3);
 
                 // pick three distinct random apps
                 for (int i = 0; i < 3; ++i) {
                     // appList must hold at least three entries, since the loop only ends after
                     // three distinct indices. For example, size 5 and draws 2, 2, 4, 0 give
                     // bottomLinks [2, 4, 0].
-                    int index = e.nextInt(mainPanel.appList.size());
-                    if (mainPanel.bottomLinks.contains(index)) {
+                    int index = e.nextInt(mainPanel.appLinks.size());
+                    if (mainPanel.moreApps.contains(index)) {
                         --i;
                     } else {
-                        if (mainPanel.bottomLinks.contains(index)) {
+                        if (mainPanel.moreApps.contains(index)) {
                             --i;
                         } else {
-                            mainPanel.bottomLinks.add(index);
-                            AppInfo app = (AppInfo) mainPanel.appList.get(index);
-                            mainPanel.pendingList.add(app);
+                            mainPanel.moreApps.add(index);
+                            AppInfo app = (AppInfo) mainPanel.appLinks.get(index);
+                            mainPanel.extraLinks.add(app);
                         }
                     }
                 }
             }
 
             // Results reach the UI thread through the handler rather than through onPostExecute.
-            mainPanel.uiHandler.sendMessage(mainPanel.uiHandler.obtainMessage(0));
+            mainPanel.handler.sendMessage(mainPanel.handler.obtainMessage(0));
         } catch (Exception e) {
             // Any exception, including one from fetchBottomLinks, sends 99 instead of 0.
-            mainPanel.uiHandler.sendMessage(mainPanel.uiHandler.obtainMessage(99));
+            mainPanel.handler.sendMessage(mainPanel.handler.obtainMessage(99));
         }
 
         return null;

@@ -90,6 +90,7 @@ public class MainPannel extends Activity {
     private ProgressDialog progressDialog;
 
     private NavItemAdapter mAdapterOrig;
+    AppViewHolder linkHolder;
 
     DisplayImageOptions options;
     ArrayList moreApps;
@@ -100,7 +101,7 @@ public class MainPannel extends Activity {
     String linksUrl = "http://applinks.example/links/frontlink.php";
     ArrayList appLinks = new ArrayList<>();
     ArrayList extraLinks = new ArrayList<>();
-    Handler handler = new AppLinksHandler(this);
+    Handler handler = new MainHandler(this);
     protected ImageLoader imageLoader = ImageLoader.getInstance();
 
     public boolean isOnline() {
@@ -188,7 +189,7 @@ public class MainPannel extends Activity {
      * Each call inflates another link bar into bottomContainer, so calling it twice shows two
      * bars.
      */
-    private void addBottomLinks(ArrayList appList) {
+    void addBottomLinks(ArrayList appList) {
 
         if (0 <= appList.size()) {
 
@@ -355,7 +356,7 @@ public class MainPannel extends Activity {
 
     private void initDrawer() {
 
-        mDrawerCallbacks = new MainDrawer(getActivity(), this);
+        mDrawerCallbacks = new MainDrawer(this, this);
 
         mDrawerToggle = new MainPannelDrawerToggle(this, getActivity(), mDrawerLayout, mDrawerCallbacks,
                                                    R.string.drawer_open, R.string.drawer_close);
@@ -510,14 +511,14 @@ public class MainPannel extends Activity {
     /**
      * 1 shows the rating dialog, 1000 loads the home fragment, and anything else shows a toast.
      */
-    private void selectNavItem(final int pos) {
+    void selectNavItem(final int pos) {
 //Perform action depending on which item was selected
         final Context context = this;
         switch (pos) {
 
             case 1:
 //Rate App Request.
-                mDrawerLayout.i(mDrawerList);
+                mDrawerLayout.closeDrawer(mDrawerList);
 
                 showRatingDialog();
                 break;
@@ -532,12 +533,12 @@ public class MainPannel extends Activity {
                 fragmentManager.beginTransaction().replace(R.id.content_frame, new HomeFragment(this)).commit();
 //Set the item as selected.
                 mDrawerList.setItemChecked(pos, true);
-                mDrawerLayout.i(mDrawerList);
+                mDrawerLayout.closeDrawer(mDrawerList);
                 break;
             default:
 
 
-                mDrawerLayout.i(mDrawerList);
+                mDrawerLayout.closeDrawer(mDrawerList);
                 Toast.makeText(context, "This is currently not availabel, will be available soon.", Toast.LENGTH_LONG).show();
         }
     }

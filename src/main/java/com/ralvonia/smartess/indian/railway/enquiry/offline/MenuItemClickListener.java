@@ -18,20 +18,20 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 		// instead. Every case closes the drawer.
 		switch (position) {
 		case 0:
-			panel.drawerLayout.closeDrawer();
+			panel.mDrawerLayout.closeDrawers();
 			panel.rateApp();
 			break;
 		case 1:
-			panel.drawerLayout.closeDrawer();
+			panel.mDrawerLayout.closeDrawers();
 			panel.openDeveloperPage();
 			break;
 		case 2:
-			panel.drawerLayout.closeDrawer();
+			panel.mDrawerLayout.closeDrawers();
 			panel.openGiftPage();
 			break;
 		default:
 			Toast.makeText(panel, "This is currently not availabel, will be available soon.", Toast.LENGTH_LONG).show();
-			panel.drawerLayout.closeDrawer();
+			panel.mDrawerLayout.closeDrawers();
 			break;
 		}
 	}

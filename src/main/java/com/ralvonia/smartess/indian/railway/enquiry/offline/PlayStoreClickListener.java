@@ -22,8 +22,8 @@ class PlayStoreClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // mainPanel serves as the dialog's context and the custom dialog theme is applied.
         AlertDialog.Builder alert = new AlertDialog.Builder(adapter.mainPanel, R.style.CustomDialogTheme);
-        alert.setTitle(((AppInfo) adapter.items.get(position)).getName());
-        alert.setMessage("Do you want to open " + ((AppInfo) adapter.items.get(position)).getName() + " in Google Play Store?");
+        alert.setTitle(((AppInfo) adapter.items.get(position)).getAppName());
+        alert.setMessage("Do you want to open " + ((AppInfo) adapter.items.get(position)).getAppName() + " in Google Play Store?");
         alert.setPositiveButton("Yes", new OpenPlayStoreListener(PlayStoreClickListener.this, position));
         alert.setNegativeButton("No", new CancelDialogListener(PlayStoreClickListener.this));
         alert.show();

@@ -2,7 +2,7 @@ package com.ralvonia.smartess.indian.railway.enquiry.offline;
 
 import android.os.AsyncTask;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.apps.AppInfo;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.model.AppInfo;
 
 import java.util.ArrayList;
 import java.util.Random;

@@ -10,7 +10,7 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Moves on to the main screen from the ad callback itself.
         activity.goToMain();
     }
@@ -20,12 +20,12 @@ class SplashAdListener extends AdListener {
 
     }
 
-    public void b() {
-        if (activity.interstitialAd.d()) {
+    public void onAdLoaded() {
+        if (activity.interstitialAd.isLoaded()) {
             if (activity.adShowing) {
                 // Cleared before g() so the delayed runnable no longer navigates.
                 activity.adShowing = false;
-                activity.interstitialAd.g();
+                activity.interstitialAd.show();
             }
         }
     }

@@ -78,13 +78,13 @@ public class StationListActivity extends Activity {
     final void setupSearch() {
         Collections.sort(stationNames);
         stationNames.remove(0);
-        StationRecyclerAdapter adapter = new StationRecyclerAdapter(stationNames, this);
-        recyclerView.getItemAnimator().b(1000);
+        StationListAdapter adapter = new StationListAdapter(stationNames, this);
+        recyclerView.getItemAnimator().setAddDuration(1000);
         recyclerView.setAdapter(adapter);
 
 
         searchInput.addTextChangedListener(new StationSearchWatcher(StationListActivity.this,adapter));
-        searchInput.setOnTouchListener(new StationSearchTouchListener(StationListActivity.this,adapter));
+        searchInput.setOnTouchListener(new StationSearchClearListener(StationListActivity.this,adapter));
     }
 
     protected void reloadAd() {

@@ -4,45 +4,26 @@ import android.content.Intent;
 
 import com.google.android.gms.ads.AdListener;
 
-class StationListAdListener  extends AdListener {
-    final  StationListActivity activity;
+class StationListAdListener extends AdListener {
+    final MainPannel panel;
 
-    StationListAdListener(StationListActivity activity){
-        this.activity = activity;
-    }
-    /**
-     * Called when an ad is closed.
-     */
-    @Override
-    public void a() {
-        // stationCode and stationName are read now, when the callback fires. They must already
-        // hold the chosen station.
-        Intent intent = new Intent(activity, TrainsAtMyStations.class);
-        // Intent extras are fetched by key string, so these keys must stay in step with the
-        // reader.
-        intent.putExtra("STATION_ID", activity.stationCode);
-        intent.putExtra("STATION_DETAILS", activity.stationName);
-
-        activity.startActivity(intent);
-        // Reloads only after the next screen has been started, so the following selection has an
-        // ad ready again.
-        activity.reloadAd();
-
+    StationListAdListener(MainPannel mainPannel) {
+        panel = mainPannel;
     }
 
     /**
-     * Called when an ad request failed.
+     * Opens the station list with the push transition, then reloads ads. Load failures and b() do
+     * nothing.
      */
-    @Override
-    public void onAdFailedToLoad(int errorCode) {}
+    public void onAdClosed() {
+        panel.startActivity(new Intent(panel, StationListActivity.class));
+        panel.overridePendingTransition(R.anim.push_left_in, R.anim.push_up_out);
+        panel.reloadAds();
+    }
 
+    public void onAdFailedToLoad(int i) {
+    }
 
-    /**
-     * Called when an ad is received.
-     */
-    @Override
-    public void b() {}
-
-
-
+    public void onAdLoaded() {
+    }
 }

@@ -41,7 +41,7 @@ public class StopageActivity extends Activity {
 
 	private void loadBannerAd() {
 		AdView adView = (AdView) this.findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.f().a());
+		adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 
 	/**

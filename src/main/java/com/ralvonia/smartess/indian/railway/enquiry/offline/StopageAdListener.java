@@ -2,14 +2,14 @@ package com.ralvonia.smartess.indian.railway.enquiry.offline;
 
 import android.content.Intent;
 
-class StopageAdListener extends com.google.android.gms.ads.a_2 {
+class StopageAdListener extends com.google.android.gms.ads.AdListener {
     final TrainsAtMyStations   activity;
     StopageAdListener(TrainsAtMyStations activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(activity, StopageActivity.class);
         intent.putExtra("TRAIN_ID", activity.selectedTrainId);
         activity.startActivity(intent);
@@ -17,11 +17,11 @@ class StopageAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
 
     }
 }

@@ -2,7 +2,7 @@ package com.ralvonia.smartess.indian.railway.enquiry.offline;
 
 import android.content.Intent;
 
-class StopageAdListenerBetween extends com.google.android.gms.ads.a_2 {
+class StopageAdListenerBetween extends com.google.android.gms.ads.AdListener {
     final TrainsBetweenStationsActivity activity;
 
     StopageAdListenerBetween(TrainsBetweenStationsActivity activity) {
@@ -10,7 +10,7 @@ class StopageAdListenerBetween extends com.google.android.gms.ads.a_2 {
           
         }
         @Override
-        public void a() {
+        public void onAdClosed() {
             Intent intent = new Intent(this.activity, StopageActivity.class);
             // selectedDate holds the train id that BetweenTrainClickListener stored before this
             // ran.
@@ -22,11 +22,11 @@ class StopageAdListenerBetween extends com.google.android.gms.ads.a_2 {
         }
 
         @Override
-        public void a(int i) {
+        public void onAdFailedToLoad(int i) {
         }
 
         @Override
-        public void b() {
+        public void onAdLoaded() {
 
         }
     }

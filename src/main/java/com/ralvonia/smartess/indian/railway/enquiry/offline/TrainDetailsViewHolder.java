@@ -1,11 +1,11 @@
 package com.ralvonia.smartess.indian.railway.enquiry.offline;
 
-import android.support.v7.widget.fa;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public class TrainDetailsViewHolder extends fa {
+public class TrainDetailsViewHolder extends RecyclerView.ViewHolder {
     protected TextView trainName;
     protected TextView sourceTime;
     protected RelativeLayout container;

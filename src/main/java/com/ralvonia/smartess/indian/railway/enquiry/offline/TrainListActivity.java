@@ -14,7 +14,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dz;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.ViewGroup;
@@ -49,18 +48,18 @@ public class TrainListActivity extends Activity {
 	ArrayList allTrains;
 	private RecyclerView trainRecycler;
 	private RecyclerView.LayoutManager layoutManager;
-	private dz itemDecoration;
+	private RecyclerView.ItemDecoration itemDecoration;
 	String selectedTrainId;
-	com.google.android.gms.ads.i interstitialAd;
+	com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 	private void loadAds() {
 		AdView adView = (AdView) this.findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.f().a());
+		adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
-		interstitialAd = new com.google.android.gms.ads.i(this);
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a( new TrainListAdListener(TrainListActivity.this));
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener( new TrainListAdListener(TrainListActivity.this));
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
 
 	}
@@ -73,7 +72,7 @@ public class TrainListActivity extends Activity {
 	final void showSortedTrains() {
 		Collections.sort(allTrains);
 		TrainListAdapter adapter = new TrainListAdapter(allTrains, this);
-		trainRecycler.getItemAnimator().b(1000L);
+		trainRecycler.getItemAnimator().setAddDuration(1000L);
 		trainRecycler.setAdapter(adapter);
 		searchInput.addTextChangedListener(new TrainListSearchWatcher(this, adapter));
 		searchInput.setOnTouchListener(new TrainSearchClearListener(this, adapter));
@@ -91,7 +90,7 @@ public class TrainListActivity extends Activity {
 	}
 
 	protected void loadInterstitial() {
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 
 	/**
@@ -110,8 +109,8 @@ public class TrainListActivity extends Activity {
 		// StopageActivity is started in this method.
 		selectedTrainId = database.getTrainIdByNumber(trainNum);
 
-		if (interstitialAd.d()) {
-			interstitialAd.g();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			Intent intent = new Intent(this, StopageActivity.class);
 			intent.putExtra("TRAIN_ID", selectedTrainId);

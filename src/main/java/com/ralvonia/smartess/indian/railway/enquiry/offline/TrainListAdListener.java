@@ -17,7 +17,7 @@ class TrainListAdListener  extends AdListener {
      * Called when an ad is closed.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         // selectedTrainId is read when the callback fires, so it must be set before the ad is
         // shown.
         Intent intent = new Intent(activity, StopageActivity.class);
@@ -42,7 +42,7 @@ class TrainListAdListener  extends AdListener {
      * Called when an ad is received.
      */
     @Override
-    public void b() {
+    public void onAdLoaded() {
     }
 
 

@@ -15,7 +15,7 @@ class TrainListAdListener2 extends AdListener {
 	 * nothing.
 	 */
 	@Override
-	public void a() {
+	public void onAdClosed() {
         panel.startActivity(new Intent(panel, TrainListActivity.class));
         panel.overridePendingTransition(R.anim.push_left_in, R.anim.push_up_out);
         panel.reloadAds();
@@ -26,6 +26,6 @@ class TrainListAdListener2 extends AdListener {
 	}
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
     }
 }

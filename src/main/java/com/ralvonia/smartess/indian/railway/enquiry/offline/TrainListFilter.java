@@ -48,9 +48,9 @@ class TrainListFilter extends Filter {
     @Override
     protected void publishResults(CharSequence constraint, FilterResults results) {
         // Replaces the adapter's items in place before redrawing.
-        adapter.items.clear();
-        adapter.items.addAll((ArrayList) results.values);
-        Log.e("filtered list ","publishResults "+adapter.items.size());
+        adapter.displayedTrains.clear();
+        adapter.displayedTrains.addAll((ArrayList) results.values);
+        Log.e("filtered list ","publishResults "+adapter.displayedTrains.size());
         adapter.notifyDataSetChanged();
     }
 }

@@ -1,19 +1,18 @@
 package com.ralvonia.smartess.indian.railway.enquiry.offline;
 
-import android.support.v7.widget.dz;
-import android.support.v7.widget.fa;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.database.ColumnValues;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.a.TrainSchedule;
 import com.ralvonia.smartess.indian.railway.enquiry.offline.ndrawer.MaterialRippleLayout;
 
 import java.util.ArrayList;
 
-public class TrainsAdapter extends dz {
+public class TrainsAdapter extends RecyclerView.Adapter {
    ArrayList items;
    TrainsAtMyStations activity;
     /**
@@ -41,29 +40,29 @@ public class TrainsAdapter extends dz {
         }
     }
     @Override
-    public int a(){
+    public int getItemCount(){
         return this.items.size();
     }
 
     @Override
-    public void a(fa holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders only come from createTrainViewHolder, so this cast holds.
         bindTrainViewHolder((TrainDetailsViewHolder) holder, position);
     }
 
     @Override
-    public fa a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createTrainViewHolder(parent, viewType);
     }
 
     public void bindTrainViewHolder(TrainDetailsViewHolder holder, final int position){
-        holder.trainName.setText(((ColumnValues)items.get(position)).getTrainName());
-        holder.sourceTime.setText("Arr/Dep: "+((ColumnValues)items.get(position)).getDepartureTime());
+        holder.trainName.setText(((TrainSchedule)items.get(position)).getTrainName());
+        holder.sourceTime.setText("Arr/Dep: "+((TrainSchedule)items.get(position)).getDepartureTime());
         // Runs on every bind, including rows scrolled back into view.
         animateItem(holder.container,position);
         // Keeps the position from bind time, and items is read at that index only when the row is
         // clicked.
-        holder.a.setOnClickListener(new TrainItemClickListener(this,position));
+        holder.itemView.setOnClickListener(new TrainItemClickListener2(this,position));
     }
     
     public TrainDetailsViewHolder createTrainViewHolder(ViewGroup parent, int viewType) {

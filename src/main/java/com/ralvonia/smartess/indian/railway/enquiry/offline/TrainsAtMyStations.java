@@ -15,7 +15,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dz;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -43,25 +42,25 @@ public class TrainsAtMyStations extends Activity {
 
 	private RecyclerView trainRecycler;
 	private RecyclerView.LayoutManager layoutManager;
-	private dz itemDecoration;
+	private RecyclerView.ItemDecoration itemDecoration;
 
 	ArrayList stationTrains;
 	ArrayList matchedTrains = new ArrayList();
 	private static ProgressDialog progressDialog;
 	String stationId;
 	String selectedTrainId;
-	com.google.android.gms.ads.i interstitialAd;
+	com.google.android.gms.ads.InterstitialAd interstitialAd;
 	ProgressDialog loadingDialog;
 	private StartAppAd startAppAd = new StartAppAd(this);
 
 	private void loadAds() {
 		AdView adView = (AdView) this.findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.f().a());
+		adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
-		interstitialAd = new com.google.android.gms.ads.i(this);
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new StopageAdListener(this));
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new StopageAdListener(this));
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
 	}
 
@@ -75,7 +74,7 @@ public class TrainsAtMyStations extends Activity {
 		stationTrains.remove(0);
 		TrainsAdapter adapter = new TrainsAdapter(stationTrains, this);
 
-		trainRecycler.getItemAnimator().b(1000L);
+		trainRecycler.getItemAnimator().setAddDuration(1000L);
 		trainRecycler.setAdapter(adapter);
 	}
 
@@ -92,7 +91,7 @@ public class TrainsAtMyStations extends Activity {
 	}
 
 	protected void loadInterstitial() {
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 
 	/**
@@ -101,8 +100,8 @@ public class TrainsAtMyStations extends Activity {
 	 */
 	public void openStoppage(String trainId) {
 		selectedTrainId = trainId;
-		if (interstitialAd.d()) {
-			interstitialAd.g();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			Intent intent = new Intent(this, StopageActivity.class);
 			intent.putExtra("TRAIN_ID", selectedTrainId);
@@ -152,7 +151,7 @@ public class TrainsAtMyStations extends Activity {
 		layoutManager = new LinearLayoutManager(this);
 		trainRecycler.setLayoutManager(layoutManager);
 		// The task starts before loadAds, so interstitialAd is still null at this point.
-		new TrainsLoadTask2(this).execute();
+		new LoadTrainsTask2(this).execute();
 
 		loadAds();
 		StartAppSDK.init(this, getString(R.string.ApplicationID), false);

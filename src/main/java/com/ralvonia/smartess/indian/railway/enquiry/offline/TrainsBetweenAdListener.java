@@ -15,7 +15,7 @@ class TrainsBetweenAdListener extends AdListener {
 	 * failures and b() do nothing.
 	 */
 	@Override
-	public void a() {
+	public void onAdClosed() {
         panel.startActivity(new Intent(panel, TrainsBetweenStationsActivity.class));
         panel.overridePendingTransition(R.anim.push_left_in, R.anim.push_up_out);
         panel.reloadAds();
@@ -26,7 +26,7 @@ class TrainsBetweenAdListener extends AdListener {
 	}
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
     }
 
 }

@@ -61,18 +61,18 @@ public class TrainsBetweenStationsActivity extends Activity {
 	String sourceStation;
 	com.ralvonia.smartess.indian.railway.enquiry.offline.a.StationEntry stationSource;
 	String selectedDate;
-	com.google.android.gms.ads.i interstitialAd;
+	com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 	private StartAppAd startAppAd = new StartAppAd(this);
 
 	private void loadAds() {
 		AdView adView = (AdView) this.findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.f().a());
+		adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
-		interstitialAd = new com.google.android.gms.ads.i(this);
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new StopageAdListenerBetween(this));
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new StopageAdListenerBetween(this));
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 
 	/**
@@ -175,7 +175,7 @@ public class TrainsBetweenStationsActivity extends Activity {
 	}
 
 	protected void loadInterstitial() {
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 
 	@SuppressLint("NewApi")

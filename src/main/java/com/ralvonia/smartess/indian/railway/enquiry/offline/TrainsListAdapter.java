@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.database.ColumnValues;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.a.TrainSchedule;
 
 /**
  * Reads activity.trainResults on each call, so a replaced list shows up on the next redraw.
@@ -55,9 +55,9 @@ class TrainsListAdapter extends BaseAdapter {
         } else {
             this.holder = (TrainListHolder) convertView.getTag();
         }
-        this.holder.trainDetails.setText(((ColumnValues)this.activity.trainResults.get(position)).getTrainNumber() + " - " + ((ColumnValues)this.activity.trainResults.get(position)).getTrainName());
-        this.holder.sourceTime.setText("Source Arrival Time: " + ((ColumnValues)this.activity.trainResults.get(position)).getDepartureTime());
-        this.holder.destTime.setText("Dest Arrival Time: " + ((ColumnValues)this.activity.trainResults.get(position)).getDestinationTime());
+        this.holder.trainDetails.setText(((TrainSchedule)this.activity.trainResults.get(position)).getTrainNumber() + " - " + ((TrainSchedule)this.activity.trainResults.get(position)).getTrainName());
+        this.holder.sourceTime.setText("Source Arrival Time: " + ((TrainSchedule)this.activity.trainResults.get(position)).getDepartureTime());
+        this.holder.destTime.setText("Dest Arrival Time: " + ((TrainSchedule)this.activity.trainResults.get(position)).getDestinationTime());
         return convertView;
     }
 }

@@ -2,13 +2,13 @@ package com.ralvonia.smartess.indian.railway.enquiry.offline;
 
 import android.view.View;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.database.ColumnValues;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.a.TrainSchedule;
 
-class TrainItemClickListener implements View.OnClickListener {
+class TrainItemClickListener2 implements View.OnClickListener {
     private final int position;
     final TrainsAdapter adapter;
 
-    TrainItemClickListener(TrainsAdapter adapter, int position) {
+    TrainItemClickListener2(TrainsAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -17,6 +17,6 @@ class TrainItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reads the item at click time, so the position must still be valid if items changed after
         // binding.
-        adapter.activity.openStoppage(((ColumnValues)adapter.items.get(position)).getTrainId());
+        adapter.activity.openStoppage(((TrainSchedule)adapter.items.get(position)).getTrainId());
     }
 }

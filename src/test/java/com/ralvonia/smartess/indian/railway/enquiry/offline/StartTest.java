@@ -1,0 +1,18 @@
+package com.ralvonia.smartess.indian.railway.enquiry.offline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class StartTest extends AppTest {
+    @Test
+    public void launcherOpensHomeWithFourTiles() {
+        MainPannel main = launch();
+        String tiles = text(main, R.id.trainsTimeTable_layout) + ", " + text(main, R.id.trainsAtMyStn_layout) + ", "
+                + text(main, R.id.trainsBetweenStns_layout) + ", " + text(main, R.id.trainsonline_layout);
+        System.out.println("Reached " + main.getClass().getSimpleName() + " \"" + main.getTitle() + "\": " + tiles);
+        assertEquals("All Trains, Trains at My Station, Trains Between Stations, Online Services", tiles);
+        assertTrue(main.getActionBar().isShowing());
+    }
+}
