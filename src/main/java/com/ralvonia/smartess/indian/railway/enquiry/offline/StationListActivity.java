@@ -72,12 +72,11 @@ public class StationListActivity extends Activity {
     }
 
     /**
-     * stationNames must not be empty, since remove(0) throws IndexOutOfBoundsException on an empty
-     * list. The entry removed is whichever name sorts first.
+     * Shows every station name, sorted. The list is the database's cached one, so nothing is
+     * removed from it: a second visit shows the same rows.
      */
     final void setupSearch() {
         Collections.sort(stationNames);
-        stationNames.remove(0);
         StationListAdapter adapter = new StationListAdapter(stationNames, this);
         recyclerView.getItemAnimator().setAddDuration(1000);
         recyclerView.setAdapter(adapter);

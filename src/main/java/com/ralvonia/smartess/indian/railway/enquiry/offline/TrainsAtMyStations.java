@@ -65,13 +65,10 @@ public class TrainsAtMyStations extends Activity {
 	}
 
 	/**
-	 * stationTrains must be non-empty, or remove(0) throws IndexOutOfBoundsException. Because
-	 * removal comes after the sort, the entry that drops is the smallest in natural order, not the
-	 * first one loaded.
+	 * Shows every train at the station, sorted by time.
 	 */
 	final void showTrains() {
 		Collections.sort(stationTrains);
-		stationTrains.remove(0);
 		TrainsAdapter adapter = new TrainsAdapter(stationTrains, this);
 
 		trainRecycler.getItemAnimator().setAddDuration(1000L);
