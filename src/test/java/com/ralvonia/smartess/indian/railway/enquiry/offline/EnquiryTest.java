@@ -118,6 +118,9 @@ public class EnquiryTest extends AppTest {
         StopageActivity stops = (StopageActivity) follow(atStation);
         assertEquals("12002 - Bhopal Shatabdi Express", stops.getActionBar().getTitle());
         assertEquals("YYYYYYY", days(stops));
+
+        StationListActivity second = (StationListActivity) openTile(R.id.trainsAtMyStn_layout);
+        assertEquals(20, count(second.findViewById(R.id.my_recycler_view)));
     }
 
     /** Types a first letter of a station, waits for the suggestions and picks the station from them. */
