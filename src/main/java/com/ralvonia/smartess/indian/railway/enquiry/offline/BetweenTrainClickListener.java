@@ -21,7 +21,7 @@ class BetweenTrainClickListener implements AdapterView.OnItemClickListener {
         if (this.activity.interstitialAd.isLoaded()) {
             this.activity.interstitialAd.show();
         } else {
-            // Opens the stop list straight away when d() is false.
+            // Opens the stop list straight away when isLoaded() is false.
             Intent intent = new Intent(this.activity, StopageActivity.class);
             intent.putExtra("TRAIN_ID", this.activity.selectedDate);
             this.activity.startActivity(intent);

@@ -19,7 +19,7 @@ class GiftAdListener extends com.google.android.gms.ads.AdListener {
         @Override
         public void onAdLoaded() {
                 super.onAdLoaded();
-                // The super call always runs first. g() follows only when backPressed is set.
+                // The super call always runs first. show() follows only when backPressed is set.
                 if (this.activity.backPressed) {
                         this.activity.interstitialAd.show();
                 }

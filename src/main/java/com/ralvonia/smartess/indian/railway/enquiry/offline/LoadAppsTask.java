@@ -9,7 +9,7 @@ import java.util.Random;
 
 /**
  * Loads the link list off the main thread and picks three distinct entries. It reports through
- * uiHandler: message 0 when done, 99 if anything threw.
+ * handler: message 0 when done, 99 if anything threw.
  */
 class LoadAppsTask extends AsyncTask<Void, Void, Void> {
     final MainPannel mainPanel;
@@ -27,9 +27,9 @@ class LoadAppsTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected Void doInBackground(Void... params) {
         try {
-            // This runs on a background thread, so fetchBottomLinks must not touch views.
+            // This runs on a background thread, so fetchAppLinks must not touch views.
             mainPanel.fetchAppLinks();
-            // With an empty appList no picks are made and the old pendingList and bottomLinks
+            // With an empty appLinks no picks are made and the old extraLinks and moreApps
             // stay, but message 0 is still sent.
             if (mainPanel.appLinks.size() > 0) {
                 Random e = new Random();
@@ -40,9 +40,9 @@ class LoadAppsTask extends AsyncTask<Void, Void, Void> {
 
                 // pick three distinct random apps
                 for (int i = 0; i < 3; ++i) {
-                    // appList must hold at least three entries, since the loop only ends after
+                    // appLinks must hold at least three entries, since the loop only ends after
                     // three distinct indices. For example, size 5 and draws 2, 2, 4, 0 give
-                    // bottomLinks [2, 4, 0].
+                    // moreApps [2, 4, 0].
                     int index = e.nextInt(mainPanel.appLinks.size());
                     if (mainPanel.moreApps.contains(index)) {
                         --i;
@@ -61,7 +61,7 @@ class LoadAppsTask extends AsyncTask<Void, Void, Void> {
             // Results reach the UI thread through the handler rather than through onPostExecute.
             mainPanel.handler.sendMessage(mainPanel.handler.obtainMessage(0));
         } catch (Exception e) {
-            // Any exception, including one from fetchBottomLinks, sends 99 instead of 0.
+            // Any exception, including one from fetchAppLinks, sends 99 instead of 0.
             mainPanel.handler.sendMessage(mainPanel.handler.obtainMessage(99));
         }
 

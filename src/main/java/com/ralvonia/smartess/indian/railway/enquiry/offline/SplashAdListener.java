@@ -23,7 +23,7 @@ class SplashAdListener extends AdListener {
     public void onAdLoaded() {
         if (activity.interstitialAd.isLoaded()) {
             if (activity.adShowing) {
-                // Cleared before g() so the delayed runnable no longer navigates.
+                // Cleared before show() so the delayed runnable no longer navigates.
                 activity.adShowing = false;
                 activity.interstitialAd.show();
             }

@@ -11,7 +11,7 @@ class SplashDelayRunnable implements Runnable {
 
     @Override
     public void run() {
-        // SplashAdListener.b clears adShowing before calling g(). After that, this runnable does
+        // SplashAdListener.onAdLoaded clears adShowing before calling show(). After that, this runnable does
         // nothing, so goToMain is not reached twice from this path.
         if (activity.adShowing) {
             activity.goToMain();

@@ -12,7 +12,7 @@ class StationListAdListener extends AdListener {
     }
 
     /**
-     * Opens the station list with the push transition, then reloads ads. Load failures and b() do
+     * Opens the station list with the push transition, then reloads ads. Load failures and onAdLoaded() do
      * nothing.
      */
     public void onAdClosed() {

@@ -11,7 +11,7 @@ class TrainListAdListener2 extends AdListener {
 	}
 	
 	/**
-	 * Opens the train list with the push transition, then reloads ads. Load failures and b() do
+	 * Opens the train list with the push transition, then reloads ads. Load failures and onAdLoaded() do
 	 * nothing.
 	 */
 	@Override

@@ -12,7 +12,7 @@ class TrainsBetweenAdListener extends AdListener {
 	
 	/**
 	 * Opens the trains-between-stations screen with the push transition, then reloads ads. Load
-	 * failures and b() do nothing.
+	 * failures and onAdLoaded() do nothing.
 	 */
 	@Override
 	public void onAdClosed() {

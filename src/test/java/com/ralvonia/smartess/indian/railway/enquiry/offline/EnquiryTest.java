@@ -65,6 +65,9 @@ public class EnquiryTest extends AppTest {
         touchClearIcon(trains.searchInput);
         await(() -> count(list) == 7);
         assertEquals("", trains.searchInput.getText().toString());
+        touchClearIcon(trains.searchInput);
+        idle();
+        assertEquals(7, count(list));
 
         list.getChildAt(2).performClick();
         StopageActivity stops = (StopageActivity) follow(trains);
@@ -166,10 +169,18 @@ public class EnquiryTest extends AppTest {
     public void noTrainTheOtherWay() {
         TrainsBetweenStationsActivity between = (TrainsBetweenStationsActivity) openTile(R.id.trainsBetweenStns_layout);
         pick(between.sourceInput, "N", "New Delhi - NDLS");
+        idle();
+        assertEquals(0, ShadowToast.shownToastCount());
         pick(between.destinationInput, "H", "Howrah Jn - HWH");
         idle();
         assertEquals("No train found.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, between.noResultsView.getVisibility());
         assertEquals(View.GONE, between.resultsList.getVisibility());
+
+        // Typing over the source drops its pick, so picking the destination again searches nothing.
+        between.sourceInput.setText("New");
+        pick(between.destinationInput, "H", "Howrah Jn - HWH");
+        idle();
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }
