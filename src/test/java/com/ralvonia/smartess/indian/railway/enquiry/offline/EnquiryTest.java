@@ -136,6 +136,7 @@ public class EnquiryTest extends AppTest {
         field.setListSelection(position(field, station));
         idle();
         field.performCompletion();
+        assertEquals(station, field.getText().toString());
     }
 
     static int position(AutoCompleteTextView field, String station) {
