@@ -1,7 +1,6 @@
 package com.ralvonia.smartess.indian.railway.enquiry.offline;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.SystemClock;

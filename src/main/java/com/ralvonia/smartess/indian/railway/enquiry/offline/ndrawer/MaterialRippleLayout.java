@@ -1,5 +1,7 @@
 package com.ralvonia.smartess.indian.railway.enquiry.offline.ndrawer;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -54,9 +56,9 @@ public class MaterialRippleLayout extends FrameLayout {
 				invalidate();
 			});
 			if (!hover) {
-				ripple.addListener(new android.animation.AnimatorListenerAdapter() {
+				ripple.addListener(new AnimatorListenerAdapter() {
 					@Override
-					public void onAnimationEnd(android.animation.Animator animation) {
+					public void onAnimationEnd(Animator animation) {
 						clearRipple();
 					}
 				});
