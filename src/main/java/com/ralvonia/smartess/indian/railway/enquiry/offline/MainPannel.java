@@ -232,8 +232,9 @@ public class MainPannel extends Activity {
             Log.i("Response : ", response);
             // Expects an object with a "data" array whose entries all have AppName, PkgName and
             // AppIcon; a missing key throws JSONException, which ends the loop while entries
-            // already added stay in appLinks.
+            // already added stay in appLinks. Each parsed response replaces what appLinks held.
             JSONArray jsonArray = new JSONObject(response).getJSONArray("data");
+            appLinks.clear();
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String appName = jsonObject.getString("AppName");
@@ -247,7 +248,6 @@ public class MainPannel extends Activity {
                     appInfo.setAppName(appName);
                     appInfo.setPackageName(pkgName);
                     appInfo.setAppIcon(appIcon);
-                    // appLinks grows across calls, since each call appends to it.
                     appLinks.add(appInfo);
                     AppInfo.setAppList(appLinks);
                 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
@@ -14,6 +15,8 @@ import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.GridView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -74,6 +77,12 @@ public class LinksTest extends AppTest {
     @Test
     public void homeBarShowsThreeAppsAndItsAdTextOpensThePolicy() {
         MainPannel main = launch();
+        // The home screen comes back, as after another page: the bar still draws on each app once.
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnResume(main);
+        idle();
+        assertEquals(OTHER_APPS.size(), main.appLinks.size());
         GridView bar = homeBar(main);
         List<String> names = rows(bar, R.id.bottom_name);
         assertEquals(3, new HashSet<>(names).size());
