@@ -14,14 +14,18 @@ import com.google.android.gms.ads.AdView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
- * The lint check is suppressed because the only constructor takes MainPannel. The framework
- * recreates fragments through a no-argument constructor, so instances are made in code through
- * this one.
+ * The lint check is suppressed because of the constructor that takes MainPannel, through which
+ * instances are made in code. The framework recreates fragments through the no-argument one, and
+ * onCreateView takes the panel from the activity either way.
  */
 @SuppressLint("ValidFragment")
 public class HomeFragment extends Fragment {
     public static final String PLANET_NUMBER = "planet_number";
-    final MainPannel mainPanel;
+    MainPannel mainPanel;
+
+    public HomeFragment() {
+        super();
+    }
 
     public HomeFragment(MainPannel mainPanel) {
         super();
@@ -30,6 +34,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mainPanel = (MainPannel) getActivity();
         // The inflated root is kept on mainPanel.footerView. The lookups below go through it, and
         // it is returned as this fragment's view.
         mainPanel.footerView = inflater.inflate(R.layout.home_grid_new, container, false);
@@ -48,13 +53,13 @@ public class HomeFragment extends Fragment {
         // RGB_565 stores 2 bytes per pixel with no alpha, against 4 for ARGB_8888. A 100x100 icon
         // takes 20,000 bytes instead of 40,000.
         mainPanel.options = (new DisplayImageOptions.Builder()).showImageOnLoading(R.drawable.exit_sample_loading).showImageForEmptyUri(R.drawable.exit_sample_loading).showImageOnFail(R.drawable.exit_sample_loading).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
-        // Both branches make the container visible (0 is View.VISIBLE). Only the online branch
-        // starts the task, so offline the container shows with no links loaded.
+        // Online the container shows (0 is View.VISIBLE) and the task loads its links; offline it
+        // is hidden.
         if (mainPanel.isOnline()) {
             mainPanel.bottomContainer.setVisibility(0);
             (new LoadAppsTask(mainPanel)).execute(new Void[0]);
         } else {
-            mainPanel.bottomContainer.setVisibility(0);
+            mainPanel.bottomContainer.setVisibility(View.GONE);
         }
 
         return mainPanel.footerView;

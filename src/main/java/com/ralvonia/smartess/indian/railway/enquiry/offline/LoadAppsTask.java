@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Loads the link list off the main thread and picks three distinct entries. It reports through
- * handler: message 0 when done, 99 if anything threw.
+ * Loads the link list off the main thread and picks three distinct entries, or all of them when
+ * fewer are listed. It reports through handler: message 0 when done, 99 if anything threw.
  */
 class LoadAppsTask extends AsyncTask<Void, Void, Void> {
     final MainPannel mainPanel;
@@ -38,11 +38,10 @@ class LoadAppsTask extends AsyncTask<Void, Void, Void> {
                 mainPanel.extraLinks = new ArrayList(3);
                 mainPanel.moreApps = new ArrayList(3);
 
-                // pick three distinct random apps
-                for (int i = 0; i < 3; ++i) {
-                    // appLinks must hold at least three entries, since the loop only ends after
-                    // three distinct indices. For example, size 5 and draws 2, 2, 4, 0 give
-                    // moreApps [2, 4, 0].
+                // pick three distinct random apps, or every app when fewer are listed
+                for (int i = 0; i < Math.min(3, mainPanel.appLinks.size()); ++i) {
+                    // The loop ends after that many distinct indices. For example, size 5 and
+                    // draws 2, 2, 4, 0 give moreApps [2, 4, 0].
                     int index = e.nextInt(mainPanel.appLinks.size());
                     if (mainPanel.moreApps.contains(index)) {
                         --i;

@@ -24,7 +24,7 @@ class StationNameFilter extends Filter {
 
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
-        // filteredList is reused between calls and is also the object passed in results.values.
+        // filteredList is reused between calls, so results.values gets a copy of it.
         filteredList.clear();
         final FilterResults results = new FilterResults();
         Log.e("filtered list ",""+constraint );
@@ -35,12 +35,12 @@ class StationNameFilter extends Filter {
             final String filterPattern = constraint.toString().toLowerCase().trim();
 
             for (final Object name : originalList) {
-                if (((String)name).toLowerCase().contains(constraint.toString().toLowerCase())) {
+                if (((String)name).toLowerCase().contains(filterPattern)) {
                     filteredList.add(name);
                 }
             }
         }
-        results.values = filteredList;
+        results.values = new ArrayList(filteredList);
         results.count = filteredList.size();
         Log.e("filtered list ","Size " + results.count );
         return results;
@@ -48,8 +48,7 @@ class StationNameFilter extends Filter {
 
     @Override
     protected void publishResults(CharSequence constraint, FilterResults results) {
-        // Runs on the UI thread. Contents are copied into displayedNames, because filteredList is
-        // cleared on the next filtering.
+        // Runs on the UI thread. Contents are copied into displayedNames.
         adapter.displayedNames.clear();
         adapter.displayedNames.addAll((ArrayList) results.values);
         Log.e("filtered list ","publishResults "+adapter.displayedNames.size() );

@@ -31,15 +31,16 @@ class TrainListFilter extends Filter {
             // An empty query brings back every item.
             filteredList.addAll(originalList);
         } else {
-            charSequence.toString().toLowerCase().trim();
+            final String filterPattern = charSequence.toString().toLowerCase().trim();
             // Items must be Strings, or the cast fails at runtime.
             for (final String item : (List<String>) originalList) {
-                if (item.toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                if (item.toLowerCase().contains(filterPattern)) {
                     filteredList.add(item);
                 }
             }
         }
-        results.values = filteredList;
+        // A copy, since the next filtering may clear filteredList while this one is published.
+        results.values = new ArrayList(filteredList);
         results.count = filteredList.size();
         Log.e("filtered list ","Size "+results.count);
         return results;

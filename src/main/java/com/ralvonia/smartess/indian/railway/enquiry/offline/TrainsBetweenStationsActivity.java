@@ -133,11 +133,10 @@ public class TrainsBetweenStationsActivity extends Activity {
 	private int findNextTrainIndex() {
 
 		final Calendar c = Calendar.getInstance();
-		// Hours are not wrapped past midnight. At 22 the window is 22, 23 and 24, and HOUR_OF_DAY
-		// never yields 24. At 23 only 23 can match.
+		// Hours wrap past midnight, so at 23 the window is 23, 0 and 1.
 		int currentHour = c.get(Calendar.HOUR_OF_DAY);
-		int nextHour = currentHour + 1;
-		int nexter = currentHour + 2;
+		int nextHour = (currentHour + 1) % 24;
+		int nexter = (currentHour + 2) % 24;
 
 		Log.v("CurrentHour==>", "" + currentHour);
 		int index = 0;

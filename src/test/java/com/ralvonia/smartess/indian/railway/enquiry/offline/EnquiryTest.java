@@ -12,7 +12,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.ralvonia.smartess.indian.railway.enquiry.offline.a.TrainSchedule;
+
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -123,6 +127,17 @@ public class EnquiryTest extends AppTest {
 
         StationListActivity second = (StationListActivity) openTile(R.id.trainsAtMyStn_layout);
         assertEquals(20, count(second.findViewById(R.id.my_recycler_view)));
+
+        // A busy station, where many trains share a time, still sorts its trains by time.
+        List<TrainSchedule> busy = new ArrayList<>();
+        for (int i = 0; i < 32; i++) {
+            TrainSchedule train = new TrainSchedule();
+            train.setDepartureTime("0" + (6 + i % 3) + ":00");
+            busy.add(train);
+        }
+        Collections.sort((List) busy);
+        assertEquals("06:00", busy.get(0).getDepartureTime());
+        assertEquals("08:00", busy.get(31).getDepartureTime());
     }
 
     /** Types a first letter of a station, waits for the suggestions and picks the station from them. */

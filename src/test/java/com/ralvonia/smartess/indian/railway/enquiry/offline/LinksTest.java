@@ -21,6 +21,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -31,6 +33,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1 and 8 to 11, against the app-links server's stand-in on this machine. */
@@ -103,6 +106,31 @@ public class LinksTest extends AppTest {
         main.bottomContainer.findViewById(R.id.ad_txt).performClick();
         follow(main);
         assertEquals("Please Check Your Network Connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void homeBarShowsBothAppsWhenOnlyTwoAreListed() throws IOException {
+        HttpServer two = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        two.createContext("/", exchange -> {
+            byte[] body = ("{\"data\":[{\"AppName\":\"PNR Status Check\",\"PkgName\":\"com.example.pnr.status\",\"AppIcon\":\"\"},"
+                    + "{\"AppName\":\"Bus Timetable\",\"PkgName\":\"com.example.bus.timetable\",\"AppIcon\":\"\"}]}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        two.start();
+        MainPannel main = launch();
+        main.linksUrl = "http://localhost:" + two.getAddress().getPort() + "/";
+        // The task runs on its own thread here, so a pick that never ends fails the wait below.
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            Thread thread = new Thread(task);
+            thread.setDaemon(true);
+            thread.start();
+        });
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        await(() -> homeBar(main) != null && homeBar(main).getAdapter().getCount() == 2);
+        assertEquals(new HashSet<>(Arrays.asList("PNR Status Check", "Bus Timetable")), new HashSet<>(rows(homeBar(main), R.id.bottom_name)));
+        two.stop(0);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class StartTest extends AppTest {
     @Test
@@ -14,5 +15,12 @@ public class StartTest extends AppTest {
         System.out.println("Reached " + main.getClass().getSimpleName() + " \"" + main.getTitle() + "\": " + tiles);
         assertEquals("All Trains, Trains at My Station, Trains Between Stations, Online Services", tiles);
         assertTrue(main.getActionBar().isShowing());
+    }
+
+    @Test
+    public void homeComesBackAfterARotation() {
+        MainPannel main = Robolectric.buildActivity(MainPannel.class).setup().recreate().get();
+        idle();
+        assertEquals("All Trains", text(main, R.id.trainsTimeTable_layout));
     }
 }

@@ -67,6 +67,7 @@ public class EnquiryDatabase {
 				hashtable.put(trainID, departureTime);
 			}while(routeCur.moveToNext());
 		}
+		routeCur.close();
 		destinationCur.moveToFirst();
 		if(!destinationCur.isAfterLast()){
 			do{
@@ -94,6 +95,7 @@ public class EnquiryDatabase {
 				}
 			}while(destinationCur.moveToNext());
 		}
+		destinationCur.close();
 		// keep only trains that reach the source before the destination
 		for (int i = 0; i < trainsPassing.size(); i++) {
 			TrainSchedule trainSchedule = (TrainSchedule) trainsPassing.get(i);
@@ -113,7 +115,7 @@ public class EnquiryDatabase {
 					foundDestinationInBetween = false;
 				}
 			}while(stoppingAtCur.moveToNext());
-			
+			stoppingAtCur.close();
 		}
 		return trainsBetween;
 	}
@@ -187,6 +189,7 @@ public class EnquiryDatabase {
 						trainRoutes.add(route);
 					}while(trainCur.moveToNext());
 				}
+				trainCur.close();
 				
 			} while (curs.moveToNext());
 		}
@@ -300,6 +303,7 @@ public class EnquiryDatabase {
 				trainName = trainCur.getString(2);
 			}while(trainCur.moveToNext());
 		}
+		trainCur.close();
 		label = trainNumber + " - "+trainName;
 		return label;
 	}
@@ -333,6 +337,7 @@ public class EnquiryDatabase {
 				trainNumber = trainCur.getString(1); 
 			}while(trainCur.moveToNext());
 		}
+		trainCur.close();
 		// With no matching row this returns the string "null".
 		return trainNumber+"";
 	}

@@ -29,12 +29,12 @@ public class StationEntry implements Comparable{
 	}
 
 	/**
-	 * Compares station names only and never returns 0; equal names give -1. A null name throws
+	 * Compares station names only; equal names give 0. A null name throws
 	 * NullPointerException.
 	 */
 	public int compareTo(Object arg0) {
 		StationEntry station1 = this;
 		StationEntry station2 = (StationEntry) arg0;
-		return (station1.getStationName()).compareTo(station2.getStationName()) > 0 ? 1:-1;
+		return (station1.getStationName()).compareTo(station2.getStationName());
 	}  
 }

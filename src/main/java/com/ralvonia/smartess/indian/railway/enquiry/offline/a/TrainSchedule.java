@@ -48,7 +48,7 @@ public class TrainSchedule implements Comparable{
 	}
 	/**
 	 * Orders by departure time parsed as HH:mm in GMT, so 09:05 sorts before 17:40 on any device
-	 * zone. Never returns 0. If either time fails to parse, the trace is printed and a
+	 * zone; equal times give 0. If either time fails to parse, the trace is printed and a
 	 * NullPointerException follows.
 	 */
 	public int compareTo(Object arg0) {
@@ -66,6 +66,6 @@ public class TrainSchedule implements Comparable{
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		return date1.compareTo(date2) > 0 ? 1:-1;
+		return date1.compareTo(date2);
 	}  
 }
