@@ -110,14 +110,10 @@ public class LinksTest extends AppTest {
 
     @Test
     public void homeBarShowsBothAppsWhenOnlyTwoAreListed() throws IOException {
+        byte[] body = ("{\"data\":[{\"AppName\":\"PNR Status Check\",\"PkgName\":\"com.example.pnr.status\",\"AppIcon\":\"\"},"
+                + "{\"AppName\":\"Bus Timetable\",\"PkgName\":\"com.example.bus.timetable\",\"AppIcon\":\"\"}]}").getBytes(StandardCharsets.UTF_8);
         HttpServer two = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        two.createContext("/", exchange -> {
-            byte[] body = ("{\"data\":[{\"AppName\":\"PNR Status Check\",\"PkgName\":\"com.example.pnr.status\",\"AppIcon\":\"\"},"
-                    + "{\"AppName\":\"Bus Timetable\",\"PkgName\":\"com.example.bus.timetable\",\"AppIcon\":\"\"}]}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
+        two.createContext("/", exchange -> LinksServer.send(exchange, 200, "application/json", body));
         two.start();
         MainPannel main = launch();
         main.linksUrl = "http://localhost:" + two.getAddress().getPort() + "/";
