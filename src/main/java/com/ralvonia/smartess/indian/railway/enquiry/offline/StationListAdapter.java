@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Filter;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.ndrawer.MaterialRippleLayout;
+import com.balysv.materialripple.MaterialRippleLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,12 +38,12 @@ public class StationListAdapter extends RecyclerView.Adapter<StationViewHolder> 
                 from(parent.getContext()).
                 inflate(R.layout.train_list_item, parent, false);
         // The ripple wrapper becomes the holder's root view in place of the inflated item.
-        MaterialRippleLayout layout = MaterialRippleLayout.a(itemView).
-                a(true).
-                a(0.2f).
-                a(0xFF585858).
-                b(true).
-                a();
+        MaterialRippleLayout layout = MaterialRippleLayout.on(itemView).
+                rippleOverlay(true).
+                rippleAlpha(0.2f).
+                rippleColor(0xFF585858).
+                rippleHover(true).
+                create();
 
         return new StationViewHolder(layout);
     }

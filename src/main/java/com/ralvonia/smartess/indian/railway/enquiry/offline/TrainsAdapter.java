@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.ralvonia.smartess.indian.railway.enquiry.offline.a.TrainSchedule;
-import com.ralvonia.smartess.indian.railway.enquiry.offline.ndrawer.MaterialRippleLayout;
+import com.balysv.materialripple.MaterialRippleLayout;
 
 import java.util.ArrayList;
 
@@ -70,6 +70,6 @@ public class TrainsAdapter extends RecyclerView.Adapter {
 
         // The inflated row is wrapped before the holder is built, and the holder looks up its
         // views inside that wrapper.
-        return new TrainDetailsViewHolder(MaterialRippleLayout.a(itemView).a(true).a(0.2f).a(0xFF585858).b(true).a());
+        return new TrainDetailsViewHolder(MaterialRippleLayout.on(itemView).rippleOverlay(true).rippleAlpha(0.2f).rippleColor(0xFF585858).rippleHover(true).create());
     }
 }

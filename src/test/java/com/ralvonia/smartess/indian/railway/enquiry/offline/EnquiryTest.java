@@ -72,7 +72,7 @@ public class EnquiryTest extends AppTest {
         idle();
         assertEquals(7, count(list));
 
-        list.getChildAt(2).performClick();
+        tap(list.getChildAt(2));
         StopageActivity stops = (StopageActivity) follow(trains);
         assertEquals("12301 - Howrah Rajdhani Express", stops.getActionBar().getTitle());
         ListRows rows = new ListRows(stops);
@@ -112,7 +112,7 @@ public class EnquiryTest extends AppTest {
 
         stations.searchInput.setText("delhi");
         await(() -> count(list) == 1);
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         TrainsAtMyStations atStation = (TrainsAtMyStations) follow(stations);
         assertEquals("New Delhi - NDLS", atStation.getActionBar().getTitle());
         RecyclerView trains = atStation.findViewById(R.id.my_recycler_view);
@@ -120,7 +120,7 @@ public class EnquiryTest extends AppTest {
         assertEquals(Arrays.asList("Arr/Dep: 06:00", "Arr/Dep: 08:32", "Arr/Dep: 10:00"), rows(trains, R.id.source_time).subList(0, 3));
         assertEquals("Bhopal Shatabdi Express", rows(trains, R.id.trainName).get(0));
 
-        trains.getChildAt(0).performClick();
+        tap(trains.getChildAt(0));
         StopageActivity stops = (StopageActivity) follow(atStation);
         assertEquals("12002 - Bhopal Shatabdi Express", stops.getActionBar().getTitle());
         assertEquals("YYYYYYY", days(stops));
