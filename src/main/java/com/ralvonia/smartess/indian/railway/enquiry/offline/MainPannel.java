@@ -38,7 +38,7 @@ import android.widget.Toast;
 import com.ralvonia.smartess.indian.railway.enquiry.offline.model.AppInfo;
 import com.ralvonia.smartess.indian.railway.enquiry.offline.navigation.NavItem;
 import com.ralvonia.smartess.indian.railway.enquiry.offline.navigation.NavItemAdapter;
-import com.ralvonia.smartess.indian.railway.enquiry.offline.ndrawer.DrawerCallbacks;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.ndrawer.DrawerArrowDrawable;
 import com.ralvonia.smartess.indian.railway.enquiry.offline.ndrawer.DrawerToggle;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -77,7 +77,7 @@ public class MainPannel extends Activity {
     private CharSequence mDrawerTitle;
     private CharSequence mTitle;
 
-    private DrawerCallbacks mDrawerCallbacks;
+    private DrawerArrowDrawable mDrawerArrow;
     InterstitialAd trainAd,stationAd,betweenAd;
 
 
@@ -356,9 +356,9 @@ public class MainPannel extends Activity {
 
     private void initDrawer() {
 
-        mDrawerCallbacks = new MainDrawer(this, this);
+        mDrawerArrow = new MainDrawerArrow(this, this);
 
-        mDrawerToggle = new MainPannelDrawerToggle(this, getActivity(), mDrawerLayout, mDrawerCallbacks,
+        mDrawerToggle = new MainPannelDrawerToggle(this, getActivity(), mDrawerLayout, mDrawerArrow,
                                                    R.string.drawer_open, R.string.drawer_close);
 
         // The toggle listens to drawer open and close events; syncState then matches the indicator

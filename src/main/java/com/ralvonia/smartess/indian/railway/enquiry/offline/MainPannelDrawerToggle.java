@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.ndrawer.DrawerCallbacks;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.ndrawer.DrawerArrowDrawable;
 import com.ralvonia.smartess.indian.railway.enquiry.offline.ndrawer.DrawerToggle;
 
 /**
@@ -14,8 +14,8 @@ import com.ralvonia.smartess.indian.railway.enquiry.offline.ndrawer.DrawerToggle
 class MainPannelDrawerToggle extends DrawerToggle {
     final MainPannel mainPanel;
 
-    MainPannelDrawerToggle(MainPannel mainPanel, Activity act, DrawerLayout drawerLayout, DrawerCallbacks drawerCallbacks, int drawerImageRes, int contentDescRes) {
-        super(act, drawerLayout, drawerCallbacks, drawerImageRes, contentDescRes);
+    MainPannelDrawerToggle(MainPannel mainPanel, Activity act, DrawerLayout drawerLayout, DrawerArrowDrawable drawerArrow, int openDescription, int closeDescription) {
+        super(act, drawerLayout, drawerArrow, openDescription, closeDescription);
         this.mainPanel = mainPanel;
     }
 

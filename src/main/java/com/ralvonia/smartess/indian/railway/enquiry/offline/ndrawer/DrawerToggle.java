@@ -14,11 +14,11 @@ import android.view.View;
 public class DrawerToggle implements DrawerLayout.DrawerListener {
 	private final Activity activity;
 	private final DrawerLayout drawerLayout;
-	private final DrawerCallbacks indicator;
+	private final DrawerArrowDrawable indicator;
 	private final int openDescription;
 	private final int closeDescription;
 
-	public DrawerToggle(Activity activity, DrawerLayout drawerLayout, DrawerCallbacks indicator, int openDescription, int closeDescription) {
+	public DrawerToggle(Activity activity, DrawerLayout drawerLayout, DrawerArrowDrawable indicator, int openDescription, int closeDescription) {
 		this.activity = activity;
 		this.drawerLayout = drawerLayout;
 		this.indicator = indicator;

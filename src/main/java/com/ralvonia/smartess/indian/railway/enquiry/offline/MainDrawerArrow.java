@@ -2,13 +2,13 @@ package com.ralvonia.smartess.indian.railway.enquiry.offline;
 
 import android.content.Context;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.ndrawer.DrawerCallbacks;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.ndrawer.DrawerArrowDrawable;
 
-class MainDrawer extends DrawerCallbacks {
+class MainDrawerArrow extends DrawerArrowDrawable {
 
     final MainPannel panel;
 
-    MainDrawer(MainPannel panel, Context context) {
+    MainDrawerArrow(MainPannel panel, Context context) {
         super(context);
         this.panel = panel;
     }
@@ -16,7 +16,7 @@ class MainDrawer extends DrawerCallbacks {
     /**
      * Always false here, whatever state the panel is in.
      */
-    public boolean isActive() {
+    public boolean isLayoutRtl() {
         return false;
     }
 }

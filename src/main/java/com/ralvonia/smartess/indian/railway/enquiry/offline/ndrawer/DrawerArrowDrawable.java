@@ -12,20 +12,20 @@ import android.graphics.drawable.Drawable;
 /**
  * The drawer indicator that DrawerToggle shows on the action bar's home button: three bars while
  * the drawer is closed, turning into an arrow as it opens. The toggle moves it through
- * setPosition; isActive tells whether it is drawn mirrored, for a right-to-left layout.
+ * setPosition; isLayoutRtl tells whether it is drawn mirrored, for a right-to-left layout.
  */
-public abstract class DrawerCallbacks extends Drawable {
+public abstract class DrawerArrowDrawable extends Drawable {
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final int size;
 	private float position;
 
-	public DrawerCallbacks(Context context) {
+	public DrawerArrowDrawable(Context context) {
 		size = Math.round(24 * context.getResources().getDisplayMetrics().density);
 		paint.setColor(Color.WHITE);
 		paint.setStrokeWidth(size / 12f);
 	}
 
-	public abstract boolean isActive();
+	public abstract boolean isLayoutRtl();
 
 	/**
 	 * 0 draws the bars of a closed drawer, 1 the arrow of an open one.
@@ -46,7 +46,7 @@ public abstract class DrawerCallbacks extends Drawable {
 		float gap = size / 4f;
 		canvas.save();
 		canvas.translate(bounds.exactCenterX(), bounds.exactCenterY());
-		if (isActive()) {
+		if (isLayoutRtl()) {
 			canvas.scale(-1, 1);
 		}
 		// The outer bars swing their right ends in to the arrow's head on the left.
