@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.a.TrainSchedule;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.database.TrainSchedule;
 
 class BetweenTrainClickListener implements AdapterView.OnItemClickListener {
     final TrainsBetweenStationsActivity activity;

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.a.EnquiryDatabase;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.database.EnquiryDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -3,7 +3,7 @@ package com.ralvonia.smartess.indian.railway.enquiry.offline;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.a.EnquiryDatabase;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.database.EnquiryDatabase;
 
 class SourceStationClickListener implements AdapterView.OnItemClickListener {
 

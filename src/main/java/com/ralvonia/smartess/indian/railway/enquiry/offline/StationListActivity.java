@@ -22,7 +22,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.a.EnquiryDatabase;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.database.EnquiryDatabase;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;

@@ -18,9 +18,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.a.EnquiryDatabase;
-import com.ralvonia.smartess.indian.railway.enquiry.offline.a.RouteStop;
-import com.ralvonia.smartess.indian.railway.enquiry.offline.a.TrainDetails;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.database.EnquiryDatabase;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.database.RouteStop;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.database.TrainDetails;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.a.RouteStop;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.database.RouteStop;
 
 import java.util.ArrayList;
 

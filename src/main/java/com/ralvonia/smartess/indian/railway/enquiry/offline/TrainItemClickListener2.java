@@ -2,7 +2,7 @@ package com.ralvonia.smartess.indian.railway.enquiry.offline;
 
 import android.view.View;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.a.TrainSchedule;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.database.TrainSchedule;
 
 class TrainItemClickListener2 implements View.OnClickListener {
     private final int position;

@@ -3,7 +3,7 @@ package com.ralvonia.smartess.indian.railway.enquiry.offline;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.a.EnquiryDatabase;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.database.EnquiryDatabase;
 
 import java.util.ArrayList;
 

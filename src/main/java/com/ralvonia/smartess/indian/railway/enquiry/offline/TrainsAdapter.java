@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.a.TrainSchedule;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.database.TrainSchedule;
 import com.balysv.materialripple.MaterialRippleLayout;
 
 import java.util.ArrayList;

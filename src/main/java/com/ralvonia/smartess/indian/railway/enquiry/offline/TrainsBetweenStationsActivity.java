@@ -26,7 +26,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.a.EnquiryDatabase;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.database.EnquiryDatabase;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -56,10 +56,10 @@ public class TrainsBetweenStationsActivity extends Activity {
 	TrainsListAdapter resultsAdapter;
 	ListView resultsList;
 	TextView noResultsView;
-	com.ralvonia.smartess.indian.railway.enquiry.offline.a.StationEntry trainSource;
+	com.ralvonia.smartess.indian.railway.enquiry.offline.database.StationEntry trainSource;
 	String destinationStation;
 	String sourceStation;
-	com.ralvonia.smartess.indian.railway.enquiry.offline.a.StationEntry stationSource;
+	com.ralvonia.smartess.indian.railway.enquiry.offline.database.StationEntry stationSource;
 	String selectedDate;
 	com.google.android.gms.ads.InterstitialAd interstitialAd;
 
@@ -150,7 +150,7 @@ public class TrainsBetweenStationsActivity extends Activity {
 			Date date;
 			try {
 				// Every element must be a TrainSchedule, or the cast throws ClassCastException.
-				date = dateFormat.parse(((com.ralvonia.smartess.indian.railway.enquiry.offline.a.TrainSchedule) trainResults.get(i)).getDepartureTime());
+				date = dateFormat.parse(((com.ralvonia.smartess.indian.railway.enquiry.offline.database.TrainSchedule) trainResults.get(i)).getDepartureTime());
 				Calendar departureTime = Calendar.getInstance();
 				departureTime.setTime(date);
 				int departureHour = departureTime.get(Calendar.HOUR_OF_DAY);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.a.TrainSchedule;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.database.TrainSchedule;
 
 /**
  * Reads activity.trainResults on each call, so a replaced list shows up on the next redraw.

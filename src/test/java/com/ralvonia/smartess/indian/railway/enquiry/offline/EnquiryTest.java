@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ralvonia.smartess.indian.railway.enquiry.offline.a.TrainSchedule;
+import com.ralvonia.smartess.indian.railway.enquiry.offline.database.TrainSchedule;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-package com.ralvonia.smartess.indian.railway.enquiry.offline.a;
+package com.ralvonia.smartess.indian.railway.enquiry.offline.database;
 
 /**
  * {@link TrainDetails} stores details of a train.

@@ -1,4 +1,4 @@
-package com.ralvonia.smartess.indian.railway.enquiry.offline.a;
+package com.ralvonia.smartess.indian.railway.enquiry.offline.database;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
