@@ -59,9 +59,9 @@ public class StopageActivity extends Activity {
 		serial.setText(i + 1 + "");
 		station.setText(((RouteStop) stops.get(i)).getStationCode() + " (" + ((RouteStop) stops.get(i)).getStationName() + " )");
 		arrival.setText(((RouteStop) stops.get(i)).getArrivalTime());
-		// getDepartureTime must hold an integer string, or parseInt throws NumberFormatException.
+		// getDay must hold an integer string, or parseInt throws NumberFormatException.
 		// The shown value is one more: "0" shows "1" and "2" shows "3".
-		day.setText(Integer.parseInt(((RouteStop) stops.get(i)).getDepartureTime()) + 1 + "");
+		day.setText(Integer.parseInt(((RouteStop) stops.get(i)).getDay()) + 1 + "");
 		stopsContainer.addView(stopNode);
 	}
 
@@ -71,37 +71,37 @@ public class StopageActivity extends Activity {
 	 * return non-null, or equals throws.
 	 */
 	private void highlightNoRunDays(TrainDetails trainDetails) {
-		if (trainDetails.getSourceStation().equals("0")) {
+		if (trainDetails.getSunday().equals("0")) {
 			TextView daySun = (TextView) findViewById(R.id.edit_days_sun);
 			daySun.setText("N");
 			daySun.setTextColor(getResources().getColor(R.color.color_days_red));
 		}
-		if (trainDetails.getDestinationStation().equals("0")) {
+		if (trainDetails.getMonday().equals("0")) {
 			TextView daySun = (TextView) findViewById(R.id.edit_days_mon);
 			daySun.setText("N");
 			daySun.setTextColor(getResources().getColor(R.color.color_days_red));
 		}
-		if (trainDetails.getDepartureTime().equals("0")) {
+		if (trainDetails.getTuesday().equals("0")) {
 			TextView daySun = (TextView) findViewById(R.id.edit_days_tue);
 			daySun.setText("N");
 			daySun.setTextColor(getResources().getColor(R.color.color_days_red));
 		}
-		if (trainDetails.getArrivalTime().equals("0")) {
+		if (trainDetails.getWednesday().equals("0")) {
 			TextView daySun = (TextView) findViewById(R.id.edit_days_wed);
 			daySun.setText("N");
 			daySun.setTextColor(getResources().getColor(R.color.color_days_red));
 		}
-		if (trainDetails.getDistance().equals("0")) {
+		if (trainDetails.getThursday().equals("0")) {
 			TextView daySun = (TextView) findViewById(R.id.edit_days_thu);
 			daySun.setText("N");
 			daySun.setTextColor(getResources().getColor(R.color.color_days_red));
 		}
-		if (trainDetails.getRunningDays().equals("0")) {
+		if (trainDetails.getFriday().equals("0")) {
 			TextView daySun = (TextView) findViewById(R.id.edit_days_fri);
 			daySun.setText("N");
 			daySun.setTextColor(getResources().getColor(R.color.color_days_red));
 		}
-		if (trainDetails.getFare().equals("0")) {
+		if (trainDetails.getSaturday().equals("0")) {
 			TextView daySun = (TextView) findViewById(R.id.edit_days_sat);
 			daySun.setText("N");
 			daySun.setTextColor(getResources().getColor(R.color.color_days_red));

@@ -38,9 +38,9 @@ public class StopageListAdapter extends RecyclerView.Adapter<StopageViewHolder> 
 
     @Override
     public void onBindViewHolder(StopageViewHolder holder, int position) {
-        // getDepartureTime must hold an integer string, or parseInt throws NumberFormatException.
+        // getDay must hold an integer string, or parseInt throws NumberFormatException.
         // The shown value is one higher, so "0" appears as 1.
-        int day = Integer.parseInt( ((RouteStop)stops.get(position)).getDepartureTime())+1;
+        int day = Integer.parseInt( ((RouteStop)stops.get(position)).getDay())+1;
         // The name is shown as " (Name)", with a leading space, after the numbered code.
         holder.stationName.setText(" ("+((RouteStop)stops.get(position)).getStationName()+")");
         holder.arrivalDeparture.setText(((RouteStop)stops.get(position)).getArrivalTime());

@@ -155,7 +155,7 @@ public class EnquiryDatabase {
 	}
 
 	/**
-	 * Column 3 is read as arrival and column 4 as departure. A stop with no station_table row is
+	 * Column 3 is read as arrival and column 4 as the day. A stop with no station_table row is
 	 * left out. A stop with several rows is added once per row.
 	 */
 	public ArrayList getTrainRoutes(String id) {
@@ -170,13 +170,13 @@ public class EnquiryDatabase {
 				String trainID = curs.getString(1);
 				String stID = curs.getString(2);
 				String arrivalTime = curs.getString(3);
-				String departureTime = curs.getString(4);
+				String day = curs.getString(4);
 				
 				stations.add(stID);
 				
 				route.setArrivalTime(arrivalTime);
 				route.setTrainId(trainID);
-				route.setDepartureTime(departureTime);
+				route.setDay(day);
 				
 				Cursor trainCur = database.rawQuery("SELECT * FROM station_table where _id = ?", new String[]{stID});
 				trainCur.moveToFirst();
@@ -227,13 +227,13 @@ public class EnquiryDatabase {
 				currentTrain = new TrainDetails();
 				currentTrain.setTrainId(curs.getString(0));
 				currentTrain.setTrainName(curs.getString(2));
-				currentTrain.setSourceStation(curs.getString(3));
-				currentTrain.setDestinationStation(curs.getString(4));
-				currentTrain.setDepartureTime(curs.getString(5));
-				currentTrain.setArrivalTime(curs.getString(6));
-				currentTrain.setDistance(curs.getString(7));
-				currentTrain.setRunningDays(curs.getString(8));
-				currentTrain.setFare(curs.getString(9));
+				currentTrain.setSunday(curs.getString(3));
+				currentTrain.setMonday(curs.getString(4));
+				currentTrain.setTuesday(curs.getString(5));
+				currentTrain.setWednesday(curs.getString(6));
+				currentTrain.setThursday(curs.getString(7));
+				currentTrain.setFriday(curs.getString(8));
+				currentTrain.setSaturday(curs.getString(9));
 				
 				
 				trainsByNumber.put(curs.getString(1), currentTrain);

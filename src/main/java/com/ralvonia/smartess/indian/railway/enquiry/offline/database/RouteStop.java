@@ -10,7 +10,7 @@ public class RouteStop{
 	 * so it stays null there.
 	 */
 	private String arrivalTime;
-	private String departureTime;
+	private String day;
 	private String stationId;
 	private String trainId;
 	private String stationName;
@@ -47,11 +47,11 @@ public class RouteStop{
 	public void setArrivalTime(String arrivalTime) {
 		this.arrivalTime = arrivalTime;
 	}
-	public String getDepartureTime() {
-		return departureTime;
+	public String getDay() {
+		return day;
 	}
-	public void setDepartureTime(String departureTime) {
-		this.departureTime = departureTime;
+	public void setDay(String day) {
+		this.day = day;
 	}
 
 }

@@ -40,56 +40,56 @@ public class TrainDetails implements Comparable{
 	
     /**
      * These fields sit after the methods but belong to the same object, and all hold raw database
-     * strings.
+     * strings: the running-day flags, Sunday to Saturday.
      */
-    private String sourceStation;
+    private String sunday;
     
-    public String getSourceStation() {
-		return sourceStation;
+    public String getSunday() {
+		return sunday;
 	}
-	public void setSourceStation(String sourceStation) {
-		this.sourceStation = sourceStation;
+	public void setSunday(String sunday) {
+		this.sunday = sunday;
 	}
-	public String getDestinationStation() {
-		return destinationStation;
+	public String getMonday() {
+		return monday;
 	}
-	public void setDestinationStation(String destinationStation) {
-		this.destinationStation = destinationStation;
+	public void setMonday(String monday) {
+		this.monday = monday;
 	}
-	public String getDepartureTime() {
-		return departureTime;
+	public String getTuesday() {
+		return tuesday;
 	}
-	public void setDepartureTime(String departureTime) {
-		this.departureTime = departureTime;
+	public void setTuesday(String tuesday) {
+		this.tuesday = tuesday;
 	}
-	public String getArrivalTime() {
-		return arrivalTime;
+	public String getWednesday() {
+		return wednesday;
 	}
-	public void setArrivalTime(String arrivalTime) {
-		this.arrivalTime = arrivalTime;
+	public void setWednesday(String wednesday) {
+		this.wednesday = wednesday;
 	}
-	public String getDistance() {
-		return distance;
+	public String getThursday() {
+		return thursday;
 	}
-	public void setDistance(String distance) {
-		this.distance = distance;
+	public void setThursday(String thursday) {
+		this.thursday = thursday;
 	}
-	public String getRunningDays() {
-		return runningDays;
+	public String getFriday() {
+		return friday;
 	}
-	public void setRunningDays(String runningDays) {
-		this.runningDays = runningDays;
+	public void setFriday(String friday) {
+		this.friday = friday;
 	}
-	public String getFare() {
-		return fare;
+	public String getSaturday() {
+		return saturday;
 	}
-	public void setFare(String fare) {
-		this.fare = fare;
+	public void setSaturday(String saturday) {
+		this.saturday = saturday;
 	}
-	private String destinationStation;
-    private String departureTime;
-    private String arrivalTime;
-    private String distance;
-    private String runningDays;
-    private String fare;
+	private String monday;
+    private String tuesday;
+    private String wednesday;
+    private String thursday;
+    private String friday;
+    private String saturday;
 }
