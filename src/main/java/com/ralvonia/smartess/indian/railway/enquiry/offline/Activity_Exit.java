@@ -37,14 +37,14 @@ import org.json.JSONObject;
 public class Activity_Exit extends Activity {
 
     ArrayList linkList = new ArrayList();
-    ArrayList hiddenList = new ArrayList();
-    ArrayList unusedList;
+    ArrayList shuffledLinks = new ArrayList();
+    ArrayList pickedIndexes;
     Button yesButton, noButton, rateButton;
     GridView gridView;
     Context context;
     DisplayImageOptions displayOptions;
     Handler handler;
-    ExitItemHolder linkListener;
+    ExitItemHolder linkHolder;
     protected com.nostra13.universalimageloader.core.ImageLoader imageLoader;
     String url, responseBody;
     String packageName;
@@ -167,7 +167,7 @@ public class Activity_Exit extends Activity {
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
         if (isOnline()) {
-            new ShuffleGiftsTask(this).execute();
+            new ShuffleLinksTask(this).execute();
 
         } else {
             showAlert("Please Connect Internet !!!!");

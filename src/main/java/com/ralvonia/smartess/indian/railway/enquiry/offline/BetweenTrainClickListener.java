@@ -17,13 +17,13 @@ class BetweenTrainClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Stored before the branch because StopageAdListenerBetween reads it later to open the
         // same train.
-        this.activity.selectedDate = ((TrainSchedule)this.activity.trainResults.get(position)).getTrainId();
+        this.activity.selectedTrainId = ((TrainSchedule)this.activity.trainResults.get(position)).getTrainId();
         if (this.activity.interstitialAd.isLoaded()) {
             this.activity.interstitialAd.show();
         } else {
             // Opens the stop list straight away when isLoaded() is false.
             Intent intent = new Intent(this.activity, StopageActivity.class);
-            intent.putExtra("TRAIN_ID", this.activity.selectedDate);
+            intent.putExtra("TRAIN_ID", this.activity.selectedTrainId);
             this.activity.startActivity(intent);
             this.activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_up_out);
         }

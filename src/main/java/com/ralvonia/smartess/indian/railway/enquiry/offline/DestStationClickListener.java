@@ -19,7 +19,7 @@ class DestStationClickListener implements AdapterView.OnItemClickListener {
         String selectedStation = (String) parent.getAdapter().getItem(position);
         activity.database = EnquiryDatabase.getInstance();
         // The picked name is turned into an id, and a search starts at once.
-        activity.sourceStation = activity.database.getStationIdByName(selectedStation);
+        activity.destinationStation = activity.database.getStationIdByName(selectedStation);
         activity.startSearch();
     }
 }

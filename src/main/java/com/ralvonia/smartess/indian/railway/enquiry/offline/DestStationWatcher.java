@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 /**
  * Typing in the destination field drops the station picked there before, so a search runs only on two
- * picked stations. DestStationClickListener keeps the destination field's pick in sourceStation.
+ * picked stations.
  */
 class DestStationWatcher implements TextWatcher {
     final TrainsBetweenStationsActivity activity;
@@ -20,7 +20,7 @@ class DestStationWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        activity.sourceStation = null;
+        activity.destinationStation = null;
     }
 
     @Override

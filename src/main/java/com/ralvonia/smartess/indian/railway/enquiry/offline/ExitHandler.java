@@ -14,13 +14,13 @@ class ExitHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 
-		// Only what == 0 is handled, and any other code is ignored. An empty hiddenList leaves the
+		// Only what == 0 is handled, and any other code is ignored. An empty shuffledLinks leaves the
 		// grid as it is.
 		switch (msg.what) {
 
 		case 0:
-			if (exitActivity.hiddenList.size() > 0) {
-				exitActivity.setupGrid(exitActivity.hiddenList);
+			if (exitActivity.shuffledLinks.size() > 0) {
+				exitActivity.setupGrid(exitActivity.shuffledLinks);
 			}
 			break;
 

@@ -34,20 +34,20 @@ class ExitPageAdapter extends ArrayAdapter {
             row = ((Activity) context).getLayoutInflater().inflate(layoutId, parent, false);
             // The holder lives in an activity field, so that field always points at the row bound
             // last.
-            activity.linkListener = new ExitItemHolder();
-            activity.linkListener.icon = (ImageView) row.findViewById(R.id.exit_page_appicon);
-            activity.linkListener.name = (TextView) row.findViewById(R.id.exit_page_appname);
-            activity.linkListener.container = (LinearLayout) row.findViewById(R.id.exit_lay);
-            row.setTag(activity.linkListener);
+            activity.linkHolder = new ExitItemHolder();
+            activity.linkHolder.icon = (ImageView) row.findViewById(R.id.exit_page_appicon);
+            activity.linkHolder.name = (TextView) row.findViewById(R.id.exit_page_appname);
+            activity.linkHolder.container = (LinearLayout) row.findViewById(R.id.exit_lay);
+            row.setTag(activity.linkHolder);
         } else {
-            activity.linkListener = (ExitItemHolder) row.getTag();
+            activity.linkHolder = (ExitItemHolder) row.getTag();
         }
         AppInfo singleItem = (AppInfo) items.get(position);
-        activity.imageLoader.displayImage(singleItem.getAppIcon(), activity.linkListener.icon);
-        activity.linkListener.name.setText(singleItem.getAppName());
-        activity.linkListener.name.setTextSize(18);
+        activity.imageLoader.displayImage(singleItem.getAppIcon(), activity.linkHolder.icon);
+        activity.linkHolder.name.setText(singleItem.getAppName());
+        activity.linkHolder.name.setTextSize(18);
         // A new listener is set on each bind, so a recycled row acts on its current position.
-        activity.linkListener.container.setOnClickListener(new ExitItemClickListener(this, position));
+        activity.linkHolder.container.setOnClickListener(new ExitItemClickListener(this, position));
         return row;
     }
 }

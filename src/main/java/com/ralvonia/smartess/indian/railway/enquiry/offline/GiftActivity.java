@@ -47,12 +47,12 @@ import org.json.JSONObject;
 public class GiftActivity extends Activity {
 
     ArrayList giftList = new ArrayList();
-    ArrayList installedList = new ArrayList();
-    ArrayList unusedList;
+    ArrayList pickedGifts = new ArrayList();
+    ArrayList pickedIndexes;
     TextView appNameView;
-    boolean backPressed = true;
+    boolean pageOpen = true;
 
-	    String url, appName, pkgName, appIcon, iconUrl, installedPkg;
+	    String url, appName, pkgName, appIcon, iconUrl, ownPackageName;
 	    DisplayImageOptions displayOptions;
 	    Handler handler;
 		protected com.nostra13.universalimageloader.core.ImageLoader imageLoader;
@@ -124,9 +124,9 @@ public class GiftActivity extends Activity {
 	                        	         appName = c.getString("AppName");
 	                        	         pkgName = c.getString("PkgName");
 	                        		     appIcon = c.getString("AppIcon");
-	                        		     installedPkg = getApplicationContext().getPackageName();   
-	                    	                installedPkg = installedPkg.trim();
-	                        	           if(!pkgName.equals(installedPkg))
+	                        		     ownPackageName = getApplicationContext().getPackageName();   
+	                    	                ownPackageName = ownPackageName.trim();
+	                        	           if(!pkgName.equals(ownPackageName))
 	                        		     {
 		                        		      	final AppInfo gift = new AppInfo();
 		                        		      	gift.setAppName(appName);
@@ -158,7 +158,7 @@ public class GiftActivity extends Activity {
 	    
 	    public void onBackPressed() 
 	    {
-		      backPressed = false;
+		      pageOpen = false;
 		      finish();
 		      overridePendingTransition(R.anim.push_left_in, R.anim.push_up_out);
 		}	      
@@ -220,7 +220,7 @@ public class GiftActivity extends Activity {
         switch (item.getItemId()) 
         {
            case android.R.id.home:
-         	  backPressed = false;
+         	  pageOpen = false;
          	  finish();
          	  overridePendingTransition(R.anim.push_left_in, R.anim.push_up_out);
          	  return true;

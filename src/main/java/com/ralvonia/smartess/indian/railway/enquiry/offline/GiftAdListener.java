@@ -19,8 +19,8 @@ class GiftAdListener extends com.google.android.gms.ads.AdListener {
         @Override
         public void onAdLoaded() {
                 super.onAdLoaded();
-                // The super call always runs first. show() follows only when backPressed is set.
-                if (this.activity.backPressed) {
+                // The super call always runs first. show() follows only when pageOpen is set.
+                if (this.activity.pageOpen) {
                         this.activity.interstitialAd.show();
                 }
         }

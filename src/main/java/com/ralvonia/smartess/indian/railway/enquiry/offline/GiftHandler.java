@@ -11,12 +11,12 @@ class GiftHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // Only message 1 is handled, and only when installedList has entries. All other messages
+        // Only message 1 is handled, and only when pickedGifts has entries. All other messages
         // are ignored.
         switch (msg.what) {
             case 1:
-                if (activity.installedList.size() > 0) {
-                    activity.showGiftApp(activity.installedList);
+                if (activity.pickedGifts.size() > 0) {
+                    activity.showGiftApp(activity.pickedGifts);
                     return;
                 }
                 return;

@@ -35,23 +35,23 @@ class GiftLoadTask extends AsyncTask<Void, Void, Void> {
 
                 // Both lists are replaced on each run that finds gifts; with an empty gift list
                 // they keep their earlier contents.
-                activity.installedList = new ArrayList<AppInfo>(1);
-                activity.unusedList = new ArrayList<Integer>(1);
+                activity.pickedGifts = new ArrayList<AppInfo>(1);
+                activity.pickedIndexes = new ArrayList<Integer>(1);
 
                 // pick one random gift index that has not been picked yet
                 int addStep = 0;
                 // One pass adds one gift, so each list ends with exactly one entry.
                 while (addStep < 1) {
                     int suggested = rand.nextInt(activity.giftList.size());
-                    if (activity.unusedList.contains(suggested)) {
+                    if (activity.pickedIndexes.contains(suggested)) {
 
-                        if (!activity.unusedList.contains(suggested)) {
+                        if (!activity.pickedIndexes.contains(suggested)) {
                         }
                         continue;
                     }
-                    activity.unusedList.add(suggested);
+                    activity.pickedIndexes.add(suggested);
                     AppInfo app = (AppInfo) activity.giftList.get(suggested);
-                    activity.installedList.add(app);
+                    activity.pickedGifts.add(app);
                     addStep++;
                 }
             }

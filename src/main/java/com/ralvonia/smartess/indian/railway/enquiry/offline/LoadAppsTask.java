@@ -29,29 +29,29 @@ class LoadAppsTask extends AsyncTask<Void, Void, Void> {
         try {
             // This runs on a background thread, so fetchAppLinks must not touch views.
             mainPanel.fetchAppLinks();
-            // With an empty appLinks no picks are made and the old extraLinks and moreApps
+            // With an empty appLinks no picks are made and the old pickedLinks and pickedIndexes
             // stay, but message 0 is still sent.
             if (mainPanel.appLinks.size() > 0) {
                 Random e = new Random();
                 // Both lists are replaced from this thread, so UI code should read them only after
                 // message 0 arrives.
-                mainPanel.extraLinks = new ArrayList(3);
-                mainPanel.moreApps = new ArrayList(3);
+                mainPanel.pickedLinks = new ArrayList(3);
+                mainPanel.pickedIndexes = new ArrayList(3);
 
                 // pick three distinct random apps, or every app when fewer are listed
                 for (int i = 0; i < Math.min(3, mainPanel.appLinks.size()); ++i) {
                     // The loop ends after that many distinct indices. For example, size 5 and
-                    // draws 2, 2, 4, 0 give moreApps [2, 4, 0].
+                    // draws 2, 2, 4, 0 give pickedIndexes [2, 4, 0].
                     int index = e.nextInt(mainPanel.appLinks.size());
-                    if (mainPanel.moreApps.contains(index)) {
+                    if (mainPanel.pickedIndexes.contains(index)) {
                         --i;
                     } else {
-                        if (mainPanel.moreApps.contains(index)) {
+                        if (mainPanel.pickedIndexes.contains(index)) {
                             --i;
                         } else {
-                            mainPanel.moreApps.add(index);
+                            mainPanel.pickedIndexes.add(index);
                             AppInfo app = (AppInfo) mainPanel.appLinks.get(index);
-                            mainPanel.extraLinks.add(app);
+                            mainPanel.pickedLinks.add(app);
                         }
                     }
                 }

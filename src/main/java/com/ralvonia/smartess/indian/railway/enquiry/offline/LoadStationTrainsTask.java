@@ -12,11 +12,11 @@ import java.util.Collections;
  * Loads the trains at activity.stationId in the background, sorts them, then hands them to
  * showTrains.
  */
-class LoadTrainsTask2 extends AsyncTask<Void, Void, ArrayList> {
+class LoadStationTrainsTask extends AsyncTask<Void, Void, ArrayList> {
 
     final TrainsAtMyStations activity;
 
-    LoadTrainsTask2(TrainsAtMyStations activity) {
+    LoadStationTrainsTask(TrainsAtMyStations activity) {
         super();
         this.activity = activity;
     }

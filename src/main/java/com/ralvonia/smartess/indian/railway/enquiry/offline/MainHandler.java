@@ -16,8 +16,8 @@ class MainHandler extends Handler{
         switch (msg.what) {
 		case 0:
 			// Message 0 adds the pending links only when there are any; other codes are ignored.
-			if(panel.extraLinks.size()>0){
-				panel.addBottomLinks(panel.extraLinks);
+			if(panel.pickedLinks.size()>0){
+				panel.addBottomLinks(panel.pickedLinks);
 			}
 			break;
 		default:

@@ -93,14 +93,14 @@ public class MainPannel extends Activity {
     AppViewHolder linkHolder;
 
     DisplayImageOptions options;
-    ArrayList moreApps;
+    ArrayList pickedIndexes;
     @SuppressLint("NewApi")
     String response;
     String ownPackageName;
     LoadAppsTask loadAppsTask;
     String linksUrl = "http://applinks.example/links/frontlink.php";
     ArrayList appLinks = new ArrayList<>();
-    ArrayList extraLinks = new ArrayList<>();
+    ArrayList pickedLinks = new ArrayList<>();
     Handler handler = new MainHandler(this);
     protected ImageLoader imageLoader = ImageLoader.getInstance();
 
@@ -138,7 +138,7 @@ public class MainPannel extends Activity {
         trainAd = new InterstitialAd(this);
         // Set the ad unit ID for the interstitial.
         trainAd.setAdUnitId(getString(R.string.google_full_id));
-        trainAd.setAdListener(new TrainListAdListener2(this));
+        trainAd.setAdListener(new TrainsTimeTableAdListener(this));
         // Load ad container with an ad request.
         trainAd.loadAd(new AdRequest.Builder().build());
 

@@ -26,12 +26,12 @@ class SearchTrainsTask extends AsyncTask<Void, Void, ArrayList> {
     protected ArrayList searchTrains(Void... params) {
 
         if (activity.sourceInput != null && activity.destinationInput != null) {
-            Log.v("Search:==> ", "sourceStnId " + activity.destinationStation + " destStnId " + activity.sourceStation);
+            Log.v("Search:==> ", "sourceStnId " + activity.sourceStation + " destStnId " + activity.destinationStation);
             activity.database = EnquiryDatabase.getInstance();
             activity.database.open(activity);
             // Runs before getTrainsBetween reads the results, with the same two ids.
-            activity.database.findTrainsBetween(activity.destinationStation, activity.sourceStation);
-            activity.trainResults = activity.database.getTrainsBetween(activity.destinationStation, activity.sourceStation);
+            activity.database.findTrainsBetween(activity.sourceStation, activity.destinationStation);
+            activity.trainResults = activity.database.getTrainsBetween(activity.sourceStation, activity.destinationStation);
             // Natural-order sort, so the result elements must be Comparable.
             Collections.sort(activity.trainResults);
             activity.database.close();

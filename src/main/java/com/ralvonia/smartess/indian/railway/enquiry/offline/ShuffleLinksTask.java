@@ -7,25 +7,25 @@ import com.ralvonia.smartess.indian.railway.enquiry.offline.model.AppInfo;
 import java.util.ArrayList;
 import java.util.Random;
 
-class ShuffleGiftsTask extends AsyncTask<Void, Void, Void> {
+class ShuffleLinksTask extends AsyncTask<Void, Void, Void> {
     final Activity_Exit activity;
-    ShuffleGiftsTask(Activity_Exit activity) {
+    ShuffleLinksTask(Activity_Exit activity) {
         super();
         this.activity = activity;
     }
 
     /**
-     * Fills hiddenList with linkList in random order. Sends 0 to the handler, or 99 if anything
+     * Fills shuffledLinks with linkList in random order. Sends 0 to the handler, or 99 if anything
      * throws.
      */
-    protected Void shuffleGifts(Void[] params) {
+    protected Void shuffleLinks(Void[] params) {
         try {
             activity.fetchLinks();
             // With no links, the lists are left as they are and 0 is still sent.
             if (this.activity.linkList.size() > 0) {
                 Random rand = new Random();
-                this.activity.hiddenList = new ArrayList(this.activity.linkList.size());
-                this.activity.unusedList = new ArrayList(this.activity.linkList.size());
+                this.activity.shuffledLinks = new ArrayList(this.activity.linkList.size());
+                this.activity.pickedIndexes = new ArrayList(this.activity.linkList.size());
                 int i = 0;
                 // Retries repeated indices until each one is used exactly once. For example, 3
                 // links could come out as 2, 0, 1.
@@ -34,12 +34,12 @@ class ShuffleGiftsTask extends AsyncTask<Void, Void, Void> {
                     // numbers.
                     int value = rand.nextInt(this.activity.linkList.size());
                     // Skip indices that were already picked
-                    if (this.activity.unusedList.contains(value)) {
+                    if (this.activity.pickedIndexes.contains(value)) {
                         continue;
                     }
-                    this.activity.unusedList.add(value);
+                    this.activity.pickedIndexes.add(value);
                     AppInfo appInfo = (AppInfo) this.activity.linkList.get(value);
-                    this.activity.hiddenList.add(appInfo);
+                    this.activity.shuffledLinks.add(appInfo);
                     i++;
                 }
             }
@@ -56,7 +56,7 @@ class ShuffleGiftsTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void[] params) {
-        return shuffleGifts(params);
+        return shuffleLinks(params);
     }
 
     @Override

@@ -18,7 +18,7 @@ class SourceStationClickListener implements AdapterView.OnItemClickListener {
         String selectedStation = (String) parent.getAdapter().getItem(position);
         activity.database = EnquiryDatabase.getInstance();
         // The picked name is turned into an id, and a search starts at once.
-        activity.destinationStation = activity.database.getStationIdByName(selectedStation);
+        activity.sourceStation = activity.database.getStationIdByName(selectedStation);
         activity.startSearch();
     }
 }

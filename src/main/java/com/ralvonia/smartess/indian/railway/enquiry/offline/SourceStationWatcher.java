@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 /**
  * Typing in the source field drops the station picked there before, so a search runs only on two
- * picked stations. SourceStationClickListener keeps the source field's pick in destinationStation.
+ * picked stations.
  */
 class SourceStationWatcher implements TextWatcher {
     final TrainsBetweenStationsActivity activity;
@@ -20,7 +20,7 @@ class SourceStationWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        activity.destinationStation = null;
+        activity.sourceStation = null;
     }
 
     @Override

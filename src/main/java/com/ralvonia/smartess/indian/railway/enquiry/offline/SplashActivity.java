@@ -17,14 +17,14 @@ public class SplashActivity extends Activity {
 
 
  InterstitialAd interstitialAd;
-    boolean adShowing = false;
+    boolean waitingForAd = false;
 
     private void loadAd() {
         // Create the interstitial.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.google_full_id));
         // Turns true when the request is made, before any ad has loaded.
-        adShowing = true;
+        waitingForAd = true;
         interstitialAd.setAdListener(new SplashAdListener(this));
         // Load ad container with an ad request.
         interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -34,7 +34,7 @@ public class SplashActivity extends Activity {
 
 
     protected void goToMain() {
-        adShowing = false;
+        waitingForAd = false;
         startActivity(new Intent(this, MainPannel.class));
         finish();
     }

@@ -22,9 +22,9 @@ class SplashAdListener extends AdListener {
 
     public void onAdLoaded() {
         if (activity.interstitialAd.isLoaded()) {
-            if (activity.adShowing) {
+            if (activity.waitingForAd) {
                 // Cleared before show() so the delayed runnable no longer navigates.
-                activity.adShowing = false;
+                activity.waitingForAd = false;
                 activity.interstitialAd.show();
             }
         }

@@ -1,7 +1,7 @@
 package com.ralvonia.smartess.indian.railway.enquiry.offline;
 
 /**
- * Posted to run after a delay. It opens the main screen only while adShowing is still true.
+ * Posted to run after a delay. It opens the main screen only while waitingForAd is still true.
  */
 class SplashDelayRunnable implements Runnable {
     final SplashActivity activity;
@@ -11,9 +11,9 @@ class SplashDelayRunnable implements Runnable {
 
     @Override
     public void run() {
-        // SplashAdListener.onAdLoaded clears adShowing before calling show(). After that, this runnable does
+        // SplashAdListener.onAdLoaded clears waitingForAd before calling show(). After that, this runnable does
         // nothing, so goToMain is not reached twice from this path.
-        if (activity.adShowing) {
+        if (activity.waitingForAd) {
             activity.goToMain();
         }
     }

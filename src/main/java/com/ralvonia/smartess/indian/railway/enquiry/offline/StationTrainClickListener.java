@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ralvonia.smartess.indian.railway.enquiry.offline.database.TrainSchedule;
 
-class TrainItemClickListener2 implements View.OnClickListener {
+class StationTrainClickListener implements View.OnClickListener {
     private final int position;
     final TrainsAdapter adapter;
 
-    TrainItemClickListener2(TrainsAdapter adapter, int position) {
+    StationTrainClickListener(TrainsAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

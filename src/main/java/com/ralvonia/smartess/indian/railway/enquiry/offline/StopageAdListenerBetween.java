@@ -12,9 +12,9 @@ class StopageAdListenerBetween extends com.google.android.gms.ads.AdListener {
         @Override
         public void onAdClosed() {
             Intent intent = new Intent(this.activity, StopageActivity.class);
-            // selectedDate holds the train id that BetweenTrainClickListener stored before this
+            // selectedTrainId holds the train id that BetweenTrainClickListener stored before this
             // ran.
-            intent.putExtra("TRAIN_ID", activity.selectedDate);
+            intent.putExtra("TRAIN_ID", activity.selectedTrainId);
             this.activity.startActivity(intent);
             // Uses the same transition as the direct path in BetweenTrainClickListener.
             this.activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_up_out);

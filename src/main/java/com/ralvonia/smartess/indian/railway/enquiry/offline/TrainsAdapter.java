@@ -62,7 +62,7 @@ public class TrainsAdapter extends RecyclerView.Adapter {
         animateItem(holder.container,position);
         // Keeps the position from bind time, and items is read at that index only when the row is
         // clicked.
-        holder.itemView.setOnClickListener(new TrainItemClickListener2(this,position));
+        holder.itemView.setOnClickListener(new StationTrainClickListener(this,position));
     }
     
     public TrainDetailsViewHolder createTrainViewHolder(ViewGroup parent, int viewType) {

@@ -148,7 +148,7 @@ public class TrainsAtMyStations extends Activity {
 		layoutManager = new LinearLayoutManager(this);
 		trainRecycler.setLayoutManager(layoutManager);
 		// The task starts before loadAds, so interstitialAd is still null at this point.
-		new LoadTrainsTask2(this).execute();
+		new LoadStationTrainsTask(this).execute();
 
 		loadAds();
 		StartAppSDK.init(this, getString(R.string.ApplicationID), false);

@@ -57,10 +57,10 @@ public class TrainsBetweenStationsActivity extends Activity {
 	ListView resultsList;
 	TextView noResultsView;
 	com.ralvonia.smartess.indian.railway.enquiry.offline.database.StationEntry trainSource;
-	String destinationStation;
 	String sourceStation;
+	String destinationStation;
 	com.ralvonia.smartess.indian.railway.enquiry.offline.database.StationEntry stationSource;
-	String selectedDate;
+	String selectedTrainId;
 	com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 	private StartAppAd startAppAd = new StartAppAd(this);
@@ -104,7 +104,7 @@ public class TrainsBetweenStationsActivity extends Activity {
 	 */
 	final void startSearch() {
 
-		if ((destinationStation != null) && (sourceStation != null)) {
+		if ((sourceStation != null) && (destinationStation != null)) {
 
 			InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 			imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
@@ -136,7 +136,7 @@ public class TrainsBetweenStationsActivity extends Activity {
 		// Hours wrap past midnight, so at 23 the window is 23, 0 and 1.
 		int currentHour = c.get(Calendar.HOUR_OF_DAY);
 		int nextHour = (currentHour + 1) % 24;
-		int nexter = (currentHour + 2) % 24;
+		int afterNextHour = (currentHour + 2) % 24;
 
 		Log.v("CurrentHour==>", "" + currentHour);
 		int index = 0;
@@ -154,7 +154,7 @@ public class TrainsBetweenStationsActivity extends Activity {
 				Calendar departureTime = Calendar.getInstance();
 				departureTime.setTime(date);
 				int departureHour = departureTime.get(Calendar.HOUR_OF_DAY);
-				if (currentHour == departureHour || nextHour == departureHour || nexter == departureHour) {
+				if (currentHour == departureHour || nextHour == departureHour || afterNextHour == departureHour) {
 					index = i;
 					break;
 				}

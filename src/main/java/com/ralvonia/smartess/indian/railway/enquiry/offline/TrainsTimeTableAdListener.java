@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import com.google.android.gms.ads.AdListener;
 
-class TrainListAdListener2 extends AdListener {
+class TrainsTimeTableAdListener extends AdListener {
 	final MainPannel panel;
-	TrainListAdListener2(MainPannel panel){
+	TrainsTimeTableAdListener(MainPannel panel){
 		this.panel = panel;
 	}
 	
