@@ -75,7 +75,7 @@ public class GiftActivity extends Activity {
 	        icon.startAnimation(pulse);
 	        pulse.setDuration(600);
 	        pulse.setInterpolator(new LinearInterpolator());
-	        pulse.setRepeatCount(-1);
+	        pulse.setRepeatCount(Animation.INFINITE);
 	        pulse.setRepeatMode(Animation.REVERSE);
 	        appNameView.setText(gift.getAppName());
 	        layout .setOnClickListener(new GiftClickListener(this,giftlist));	  
@@ -172,12 +172,11 @@ public class GiftActivity extends Activity {
 	       ActionBar actionBar = getActionBar();
 	       actionBar.setDisplayHomeAsUpEnabled(true);
 		   actionBar.setHomeButtonEnabled(true);
-		   actionBar = getActionBar();
 		   Bitmap bg1 = BitmapFactory.decodeResource(getResources(),R.drawable.ab_background);
 		   BitmapDrawable bg = new BitmapDrawable(bg1);
 		   bg.setTileModeX(Shader.TileMode.REPEAT);
 		   actionBar.setBackgroundDrawable(bg);
-		   if (Build.VERSION.SDK_INT >= 14) 
+		   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) 
 		   { // for Ice Cream Sandwich
 			      
 			   ViewGroup v = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.home).getParent();

@@ -44,9 +44,6 @@ class GiftLoadTask extends AsyncTask<Void, Void, Void> {
                 while (addStep < 1) {
                     int suggested = rand.nextInt(activity.giftList.size());
                     if (activity.pickedIndexes.contains(suggested)) {
-
-                        if (!activity.pickedIndexes.contains(suggested)) {
-                        }
                         continue;
                     }
                     activity.pickedIndexes.add(suggested);

@@ -45,19 +45,18 @@ public class HomeFragment extends Fragment {
         mainPanel.footerView.findViewById(R.id.trainsonline_layout).setOnClickListener(new OnlineServicesClickListener(HomeFragment.this));
         mainPanel.bottomContainer = (RelativeLayout) mainPanel.footerView.findViewById(R.id.link_layout);
         AdView mAdView = (AdView) mainPanel.footerView.findViewById(R.id.google_ad_banner);
-        AdRequest adRequest = (new AdRequest.Builder()).build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // This runs before LoadAppsTask starts, and grid rows later load icons through the same
         // mainPanel.imageLoader.
         mainPanel.imageLoader.init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(mainPanel));
         // RGB_565 stores 2 bytes per pixel with no alpha, against 4 for ARGB_8888. A 100x100 icon
         // takes 20,000 bytes instead of 40,000.
-        mainPanel.options = (new DisplayImageOptions.Builder()).showImageOnLoading(R.drawable.exit_sample_loading).showImageForEmptyUri(R.drawable.exit_sample_loading).showImageOnFail(R.drawable.exit_sample_loading).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
-        // Online the container shows (0 is View.VISIBLE) and the task loads its links; offline it
-        // is hidden.
+        mainPanel.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.exit_sample_loading).showImageForEmptyUri(R.drawable.exit_sample_loading).showImageOnFail(R.drawable.exit_sample_loading).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
+        // Online the container shows and the task loads its links; offline it is hidden.
         if (mainPanel.isOnline()) {
-            mainPanel.bottomContainer.setVisibility(0);
-            (new LoadAppsTask(mainPanel)).execute(new Void[0]);
+            mainPanel.bottomContainer.setVisibility(View.VISIBLE);
+            new LoadAppsTask(mainPanel).execute();
         } else {
             mainPanel.bottomContainer.setVisibility(View.GONE);
         }

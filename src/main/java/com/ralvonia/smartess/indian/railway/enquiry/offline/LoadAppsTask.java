@@ -32,7 +32,7 @@ class LoadAppsTask extends AsyncTask<Void, Void, Void> {
             // With an empty appLinks no picks are made and the old pickedLinks and pickedIndexes
             // stay, but message 0 is still sent.
             if (mainPanel.appLinks.size() > 0) {
-                Random e = new Random();
+                Random random = new Random();
                 // Both lists are replaced from this thread, so UI code should read them only after
                 // message 0 arrives.
                 mainPanel.pickedLinks = new ArrayList(3);
@@ -42,17 +42,13 @@ class LoadAppsTask extends AsyncTask<Void, Void, Void> {
                 for (int i = 0; i < Math.min(3, mainPanel.appLinks.size()); ++i) {
                     // The loop ends after that many distinct indices. For example, size 5 and
                     // draws 2, 2, 4, 0 give pickedIndexes [2, 4, 0].
-                    int index = e.nextInt(mainPanel.appLinks.size());
+                    int index = random.nextInt(mainPanel.appLinks.size());
                     if (mainPanel.pickedIndexes.contains(index)) {
                         --i;
                     } else {
-                        if (mainPanel.pickedIndexes.contains(index)) {
-                            --i;
-                        } else {
-                            mainPanel.pickedIndexes.add(index);
-                            AppInfo app = (AppInfo) mainPanel.appLinks.get(index);
-                            mainPanel.pickedLinks.add(app);
-                        }
+                        mainPanel.pickedIndexes.add(index);
+                        AppInfo app = (AppInfo) mainPanel.appLinks.get(index);
+                        mainPanel.pickedLinks.add(app);
                     }
                 }
             }

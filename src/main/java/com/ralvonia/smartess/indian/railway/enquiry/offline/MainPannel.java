@@ -193,8 +193,7 @@ public class MainPannel extends Activity {
 
         if (0 <= appList.size()) {
 
-            LayoutInflater layoutInflater;
-            layoutInflater = (LayoutInflater) appContext.getSystemService(this.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater layoutInflater = (LayoutInflater) appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             View linkView = layoutInflater.inflate(R.layout.bottom_link_layout, null);
             bottomContainer.addView(linkView);
@@ -222,7 +221,6 @@ public class MainPannel extends Activity {
                 response = EntityUtils.toString(client.execute(post).getEntity());
             }
             catch (Exception e) {
-                e.toString();
             }
             // response stays null when the request failed and no earlier call set it; nothing is
             // parsed then.
@@ -434,7 +432,6 @@ public class MainPannel extends Activity {
         // otherwise.
         setContentView(R.layout.main_pannel);
 
-        getIntent();
         setTitle(R.string.app_name);
         appContext = this;
 
@@ -453,13 +450,11 @@ public class MainPannel extends Activity {
 
 
 // Initialzie Action Bar
-        ActionBar ab = getActionBar();
-
 
         // Tiled horizontally so the background image spans the whole action bar width.
         BitmapDrawable bg = new BitmapDrawable(BitmapFactory.decodeResource(this.getResources(), R.drawable.ab_background));
         bg.setTileModeX(android.graphics.Shader.TileMode.REPEAT);
-        ab.setBackgroundDrawable(bg);
+        actionBar.setBackgroundDrawable(bg);
 
 
         // Looks up the platform's action bar title id by name; it is 0 when absent and the view

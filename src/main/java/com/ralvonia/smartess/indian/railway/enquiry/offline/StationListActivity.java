@@ -126,19 +126,15 @@ public class StationListActivity extends Activity {
         ab.setDisplayHomeAsUpEnabled(true);
         ab.setHomeButtonEnabled(true);
 
-        ActionBar ab1 = getActionBar();
-
         BitmapDrawable bg = new BitmapDrawable(BitmapFactory.decodeResource(this.getResources(), R.drawable.ab_background));
         bg.setTileModeX(android.graphics.Shader.TileMode.REPEAT);
-        ab1.setBackgroundDrawable(bg);
-        int iId = Build.VERSION.SDK_INT;
+        ab.setBackgroundDrawable(bg);
         // Relies on the platform action bar layout, where the up arrow is the first child of the
         // home view's parent.
-        if (iId >= 14) {
-            final int abc_ic_ab_back_mtrl_am_alpha = R.drawable.abc_ic_ab_back_mtrl_am_alpha;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             ViewGroup homeWrapper = (ViewGroup) findViewById(android.R.id.home).getParent();
             ImageView upView = (ImageView) homeWrapper.getChildAt(0);
-            upView.setImageResource(abc_ic_ab_back_mtrl_am_alpha);
+            upView.setImageResource(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
         }
 
         int actionBarTitle = Resources.getSystem().getIdentifier("action_bar_title", "id", "android");
@@ -159,8 +155,7 @@ public class StationListActivity extends Activity {
         recyclerView.setLayoutManager(layoutManager);
 
         // Stations load in the background; initAds runs right away without waiting for them.
-        StationLoadTask stationLoad = new StationLoadTask(this);
-        stationLoad.execute();
+        new StationLoadTask(this).execute();
 
         initAds();
 

@@ -106,11 +106,11 @@ public class EnquiryDatabase {
 			// returns rows. Stops A, B, C with source A and destination C: kept. Source C and
 			// destination A: A sets the flag first, so the train is dropped.
 			do{
-				String siD = stoppingAtCur.getString(2);
-				if(siD.equals(dest)){
+				String stationId = stoppingAtCur.getString(2);
+				if(stationId.equals(dest)){
 					foundDestinationInBetween = true;
 				}
-				else if(siD.equals(source) && !foundDestinationInBetween){
+				else if(stationId.equals(source) && !foundDestinationInBetween){
 					trainsBetween.add(trainSchedule);
 					foundDestinationInBetween = false;
 				}
@@ -162,34 +162,30 @@ public class EnquiryDatabase {
 		trainRoutes = new ArrayList();
 		Cursor curs = database.rawQuery("SELECT * FROM route_table where trainId = ?", new String[]{id});
 		curs.moveToFirst();
-		ArrayList stations = new ArrayList();
 		if (!curs.isAfterLast()) {
 			do {
 				RouteStop route = new RouteStop();
-				String id_ID = curs.getString(0);
 				String trainID = curs.getString(1);
 				String stID = curs.getString(2);
 				String arrivalTime = curs.getString(3);
 				String day = curs.getString(4);
 				
-				stations.add(stID);
-				
 				route.setArrivalTime(arrivalTime);
 				route.setTrainId(trainID);
 				route.setDay(day);
 				
-				Cursor trainCur = database.rawQuery("SELECT * FROM station_table where _id = ?", new String[]{stID});
-				trainCur.moveToFirst();
-				if(!trainCur.isAfterLast()){
+				Cursor stationCur = database.rawQuery("SELECT * FROM station_table where _id = ?", new String[]{stID});
+				stationCur.moveToFirst();
+				if(!stationCur.isAfterLast()){
 					do{
-						String stationName = trainCur.getString(1);
-						String stationCode = trainCur.getString(2); 
+						String stationName = stationCur.getString(1);
+						String stationCode = stationCur.getString(2); 
 						route.setStationName(stationName);
 						route.setStationCode(stationCode);
 						trainRoutes.add(route);
-					}while(trainCur.moveToNext());
+					}while(stationCur.moveToNext());
 				}
-				trainCur.close();
+				stationCur.close();
 				
 			} while (curs.moveToNext());
 		}

@@ -56,13 +56,13 @@ public class TrainSchedule implements Comparable{
 		TrainSchedule train2 = (TrainSchedule) arg0;
 		Date date1 = null;
 		Date date2 = null;
-		String String1 = train1.getDepartureTime();
-		String String2 = train2.getDepartureTime();
+		String time1 = train1.getDepartureTime();
+		String time2 = train2.getDepartureTime();
 	    SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
 	    timeFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
 	    try {
-			date1 = timeFormat.parse(String1);
-			date2 = timeFormat.parse(String2);
+			date1 = timeFormat.parse(time1);
+			date2 = timeFormat.parse(time2);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
