@@ -22,7 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 to 5, each run from its home tile on the database that ships with the app. */
+/** The enquiry screens, each run from its home tile on the database that ships with the app. */
 public class EnquiryTest extends AppTest {
     static final String DAYS = "SUN MON TUE WED THU FRI SAT";
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 8 to 11, against the app-links server's stand-in on this machine. */
+/** The home bar, gift, exit and policy pages, against the app-links stand-in on this machine. */
 public class LinksTest extends AppTest {
     static final List<String> OTHER_APPS = Arrays.asList("PNR Status Check", "Metro Route Map", "Bus Timetable",
             "Hindi English Dictionary", "Cricket Scores");

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6 and 7: the online services tile and the drawer menu. */
+/** The online services tile and the drawer menu. */
 public class MenuTest extends AppTest {
     /** Steps the clock until the drawer's slide has finished. */
     static void settle(DrawerLayout drawer) {
